@@ -1,0 +1,8 @@
+package app.billing.validation;
+
+public abstract class SignedPurchase {
+
+  public abstract String getOriginalJson();
+
+  public abstract String getSignature();
+}

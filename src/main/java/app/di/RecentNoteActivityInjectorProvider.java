@@ -1,0 +1,15 @@
+package app.di;
+
+public final class RecentNoteActivityInjectorProvider implements f7.a_2<Object> {
+ public final AppComponent component;
+
+ public RecentNoteActivityInjectorProvider(AppComponent ac) {
+  this.component = ac;
+ }
+
+ @Override
+ public Object get() {
+  // Each get() returns a new factory over component.self, never a shared one.
+  return new RecentNoteActivityInjectorFactory(component.self);
+ }
+}

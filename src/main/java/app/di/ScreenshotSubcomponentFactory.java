@@ -1,0 +1,20 @@
+package app.di;
+
+import us.pelbero.ocr.ui.activity.ScreenshotActivity;
+
+public final class ScreenshotSubcomponentFactory implements d6.a_2.a_3 {
+
+  public final AppComponent component;
+
+  public ScreenshotSubcomponentFactory(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final d6.a_2 a(Object activity) {
+    // getClass() throws NullPointerException on a null argument, before the cast.
+    activity.getClass();
+    // An argument of any other type throws ClassCastException.
+    return new ScreenshotActivityInjector(component, (ScreenshotActivity) activity);
+  }
+}

@@ -1,0 +1,23 @@
+package bubble;
+
+import android.animation.Animator;
+import android.view.View;
+
+import us.pelbero.ocr.feature.bubble.BubbleFrameLayout;
+
+/**
+ * 动画结束后隐藏view
+ */
+public final class HideOnAnimationEnd extends AnimatorListenerAdapter2 {
+    private final BubbleFrameLayout layout;
+
+    public HideOnAnimationEnd(BubbleFrameLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Also runs after a cancel, since a cancelled Animator still reports its end.
+        layout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package bubble;
+
+import android.animation.Animator;
+import android.view.View;
+
+import us.pelbero.ocr.feature.bubble.BubbleFrameLayout;
+
+/**
+ * 动画开始时显示view
+ */
+public final class ShowOnAnimationStart extends AnimatorListenerAdapter2 {
+
+    private final BubbleFrameLayout layout;
+
+    public ShowOnAnimationStart(BubbleFrameLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        // Shows the view when the animation starts, so it is visible from the first frame.
+        layout.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,137 @@
+package io.any.copy.tap;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import any.copy.io.basic.R;
+
+import app.usage.DateFormatter;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import note.Note;
+
+/**
+ * Pages notes into a list. Rows are diffed with Note.DIFF_CALLBACK, so a new list only rebinds
+ * rows whose items changed.
+ */
+public final class RecentNoteContentListAdapter extends PagedListAdapter {
+
+    public static class NoteViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.tv_content) TextView tvContent;
+
+        public final NoteHost host;
+
+        public final Context context;
+        public final DateFormatter formatter;
+
+        public NoteViewHolder(View itemView, NoteHost host, Context context, 
+                DateFormatter formatter) {
+            super(itemView);
+
+            this.context = context;
+            this.formatter = formatter;
+            this.host = host;
+
+            ButterKnife.a(itemView, this);
+        }
+
+    }
+
+    public interface NoteHost {
+
+    }
+
+    public final NoteHost host;
+
+    public final Context context;
+
+    public final DateFormatter formatter;
+
+    public RecentNoteContentListAdapter(FragmentActivity activity, DateFormatter formatter,
+            RecentNoteListFragment host) {
+        super(Note.DIFF_CALLBACK);
+
+        this.context = activity;
+        this.formatter = formatter;
+        this.host = host;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NoteViewHolder noteHolder = (NoteViewHolder) holder;
+
+        // With placeholders enabled, getItem returns null for positions that have not loaded yet.
+        final Note note = (Note) getItem(position);
+
+        final View itemView = noteHolder.itemView;
+        
+        if(note != null) {
+            int type = note.type;
+            String content = note.content;
+            // Type 3 notes show in the accent color, with their content formatted through the
+            // note's pattern. Other types show the raw content.
+            if(type == 3) {
+                noteHolder.tvContent.setTextColor(noteHolder.context.getResources().getColor(R.color.color_accent));
+                noteHolder.tvContent.setText(DateFormatter.formatPattern(
+                        note.pattern, content));
+            }else {
+                noteHolder.tvContent.setText(content);
+            }
+
+            // A new handler on each bind holds this row's note, so a recycled row never reports
+            // the note it showed before.
+            itemView.setOnClickListener(new NoteClickHandler(noteHolder, note));
+        }else {
+            // A placeholder row gets no text and no click handler here. The view is only asked to
+            // redraw.
+            itemView.invalidate();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        Context context = this.context;
+
+        View v = LayoutInflater.from(context).inflate(
+                R.layout.item_simple_text, parent, false);
+
+        // The holder gets the host, context and formatter, so the click and bind code need no
+        // reference back to the adapter.
+        return new NoteViewHolder(v, host, context, formatter);
+    }
+
+    @Override
+    public void onCurrentListChanged(PagedList currentList) {
+        // The host must be a RecentNoteListFragment. Any other NoteHost makes this cast throw.
+        RecentNoteListFragment fragment = (RecentNoteListFragment) host;
+        // A loaded empty list shows the empty text in place of the list. A null list takes the
+        // else branch. The progress bar is hidden either way, so the first list delivered ends the
+        // loading state.
+        if(currentList != null && currentList.size() == 0) {
+            fragment.tvEmptyContent.setVisibility(View.VISIBLE);
+
+            fragment.progressBar.setVisibility(View.GONE);
+
+            fragment.recyclerView.setVisibility(View.GONE);
+        }else {
+            fragment.tvEmptyContent.setVisibility(View.GONE);
+
+            fragment.progressBar.setVisibility(View.GONE);
+
+            fragment.recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package us.pelbero.data.db.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.paging.LimitOffsetDataSource;
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import us.pelbero.data.db.bean.Note;
+
+/**
+ * Converts one LIMIT/OFFSET page of "note" rows into Note objects for the paged list.
+ */
+class LocalNoteCursorDao_Impl$16$1 extends LimitOffsetDataSource<Note> {
+    final LocalNoteCursorDao_Impl$16 owner;
+
+    LocalNoteCursorDao_Impl$16$1(LocalNoteCursorDao_Impl$16 provider, RoomDatabase database, RoomSQLiteQuery query, String... tables) {
+        super(database, query, tables);
+        this.owner = provider;
+    }
+
+    /**
+     * Column positions are looked up once per page. A missing name makes getColumnIndexOrThrow
+     * throw IllegalArgumentException, so the query's column names must match these strings
+     * exactly.
+     */
+    @Override
+    protected final List<Note> convertRows(Cursor cursor) {
+        int idIndex = cursor.getColumnIndexOrThrow("_id");
+        int contentIndex = cursor.getColumnIndexOrThrow("CONTENT");
+        int createdIndex = cursor.getColumnIndexOrThrow("CREATED");
+        int modifiedIndex = cursor.getColumnIndexOrThrow("MODIFIED");
+        int lastUsedIndex = cursor.getColumnIndexOrThrow("LAST_USED");
+        int frequencyIndex = cursor.getColumnIndexOrThrow("FREQUENCY");
+        int statusIndex = cursor.getColumnIndexOrThrow("STATUS");
+        int oldStatusIndex = cursor.getColumnIndexOrThrow("OLD_STATUS");
+        int unlockTsIndex = cursor.getColumnIndexOrThrow("UNLOCK_TS");
+        int typeIndex = cursor.getColumnIndexOrThrow("TYPE");
+        int titleIndex = cursor.getColumnIndexOrThrow("TITLE");
+        int lockIndex = cursor.getColumnIndexOrThrow("LOCK");
+        int parentIdIndex = cursor.getColumnIndexOrThrow("PARENT_ID");
+        int parentObjectIdIndex = cursor.getColumnIndexOrThrow("PARENT_OBJECT_ID");
+        int objectIdIndex = cursor.getColumnIndexOrThrow("OBJECT_ID");
+        int sourceIndex = cursor.getColumnIndexOrThrow("SOURCE");
+        int levelIndex = cursor.getColumnIndexOrThrow("LEVEL");
+        int dirtyIndex = cursor.getColumnIndexOrThrow("DIRTY");
+        int flagIndex = cursor.getColumnIndexOrThrow("FLAG");
+        // Preallocated to the cursor's row count. An empty page produces an empty list without
+        // entering the loop.
+        List<Note> notes = new ArrayList(cursor.getCount());
+        Integer oldStatus;
+        while (cursor.moveToNext()) {
+            Integer type = null;
+            // Strings need no isNull guard because getString already returns null for NULL.
+            String content = cursor.getString(contentIndex);
+            // Numeric columns are guarded with isNull. getLong and getInt cannot return null and
+            // would turn a NULL into a number.
+            Long created = cursor.isNull(createdIndex) ? null : Long.valueOf(cursor.getLong(createdIndex));
+            Long modified = cursor.isNull(modifiedIndex) ? null : Long.valueOf(cursor.getLong(modifiedIndex));
+            Long lastUsed = cursor.isNull(lastUsedIndex) ? null : Long.valueOf(cursor.getLong(lastUsedIndex));
+            Integer frequency = cursor.isNull(frequencyIndex) ? null : Integer.valueOf(cursor.getInt(frequencyIndex));
+            Integer status = cursor.isNull(statusIndex) ? null : Integer.valueOf(cursor.getInt(statusIndex));
+            oldStatus = cursor.isNull(oldStatusIndex) ? null : Integer.valueOf(cursor.getInt(oldStatusIndex));
+            Long unlockTs = cursor.isNull(unlockTsIndex) ? null : Long.valueOf(cursor.getLong(unlockTsIndex));
+            if (!cursor.isNull(typeIndex)) {
+                type = Integer.valueOf(cursor.getInt(typeIndex));
+            }
+            String title = cursor.getString(titleIndex);
+            // Positional arguments: title comes first, then content, with lock and parent id at
+            // the end. The remaining fields, starting with id, are set after construction.
+            Note note = new Note(title, content, created, modified, lastUsed, frequency, status, oldStatus, unlockTs, type, cursor.getString(lockIndex), cursor.isNull(parentIdIndex) ? null : Long.valueOf(cursor.getLong(parentIdIndex)));
+            if (cursor.isNull(idIndex)) {
+                note.id = null;
+            } else {
+                note.id = Long.valueOf(cursor.getLong(idIndex));
+            }
+            note.parentObjectId = cursor.getString(parentObjectIdIndex);
+            note.objectId = cursor.getString(objectIdIndex);
+            note.source = cursor.getString(sourceIndex);
+            if (cursor.isNull(levelIndex)) {
+                note.level = null;
+            } else {
+                note.level = Integer.valueOf(cursor.getInt(levelIndex));
+            }
+            if (cursor.isNull(dirtyIndex)) {
+                note.dirty = null;
+            } else {
+                note.dirty = Integer.valueOf(cursor.getInt(dirtyIndex));
+            }
+            if (cursor.isNull(flagIndex)) {
+                note.flag = null;
+            } else {
+                note.flag = Integer.valueOf(cursor.getInt(flagIndex));
+            }
+            notes.add(note);
+        }
+        return notes;
+    }
+}

@@ -1,0 +1,33 @@
+package us.pelbero.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the string from getAppUsageSupportedKey, resolved from resources on every get(). A null
+ * string raises NullPointerException with the message below.
+ */
+public final class AnyCopyConfigModule_PrefKeyDatabaseInitializedFactory implements Factory<String> {
+  private final AnyCopyConfigModule module;
+  private final Provider<Context> contextProvider;
+
+  private AnyCopyConfigModule_PrefKeyDatabaseInitializedFactory(AnyCopyConfigModule module, Provider<Context> contextProvider) {  
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {  
+    return Preconditions.checkNotNull(
+        AnyCopyConfigModule.getAppUsageSupportedKey(contextProvider.get()), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(AnyCopyConfigModule module, Provider<Context> contextProvider) {  
+    return new AnyCopyConfigModule_PrefKeyDatabaseInitializedFactory(module, contextProvider);
+  }
+}

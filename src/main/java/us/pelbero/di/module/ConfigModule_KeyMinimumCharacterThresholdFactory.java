@@ -1,0 +1,36 @@
+package us.pelbero.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigModule_KeyMinimumCharacterThresholdFactory implements Factory<String> {
+  private final ConfigModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private ConfigModule_KeyMinimumCharacterThresholdFactory(ConfigModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  // Returns the minimum text block length preference key, read from resources via the provided
+  // Context on every get(). A null result throws NullPointerException.
+  @Override
+  public String get() {
+    Context context = contextProvider.get();
+    return Preconditions.checkNotNull(ConfigModule.getMinimumTextBlockLengthKey(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create(ConfigModule module, Provider<Context> contextProvider) {
+    return new ConfigModule_KeyMinimumCharacterThresholdFactory(module, contextProvider);
+  }
+}

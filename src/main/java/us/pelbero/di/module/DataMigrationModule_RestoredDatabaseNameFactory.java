@@ -1,0 +1,19 @@
+package us.pelbero.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DataMigrationModule_RestoredDatabaseNameFactory implements Factory<String> {
+  @Override
+  public String get() {  
+    return Preconditions.checkNotNull(
+        DataMigrationModule.restoredDatabaseName(), 
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<String> create() {  
+    return INSTANCE;
+  }
+
+  private static final DataMigrationModule_RestoredDatabaseNameFactory INSTANCE = new DataMigrationModule_RestoredDatabaseNameFactory();
+}

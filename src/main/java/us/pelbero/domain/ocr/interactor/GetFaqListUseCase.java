@@ -1,0 +1,58 @@
+package us.pelbero.domain.ocr.interactor;
+
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
+import com.google.gson.stream.JsonReader;
+
+import io.reactivex.Observable;
+
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.List;
+
+import us.pelbero.domain.executor.PostExecutionThread;
+import us.pelbero.domain.executor.ThreadExecutor;
+import us.pelbero.domain.interactor.UseCase;
+import us.pelbero.domain.ocr.entity.FaqEntity;
+import us.pelbero.domain.ocr.repository.FaqListRepository;
+import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
+
+/**
+ * Loads the FAQ list as JSON from the repository and parses it with the injected Gson.
+ */
+public class GetFaqListUseCase extends UseCase<List<FaqEntity>> {
+
+  final Gson gson;
+  final FaqListRepository faqListRepository;
+  final UserPreferenceRepository userPreferenceRepository;
+
+  public GetFaqListUseCase(Gson gson, ThreadExecutor threadExecutor,
+      FaqListRepository faqListRepository, PostExecutionThread postExecutionThread,
+      UserPreferenceRepository userPreferenceRepository) {
+    super(threadExecutor, postExecutionThread);
+    this.gson = gson;
+    this.faqListRepository = faqListRepository;
+    this.userPreferenceRepository = userPreferenceRepository;
+  }
+
+  @Override public final Observable<List<FaqEntity>> buildUseCaseObservable() {
+    return Observable.b(() -> {
+
+      // The FAQ text is looked up by the user's font name preference.
+      String json = faqListRepository.getFaqAnswer(userPreferenceRepository.getFontName());
+      Object faqs;
+      if (json == null) {
+        faqs = null;
+      } else {
+        JsonReader reader = new JsonReader(new StringReader(json));
+        reader.a = gson.a;
+        faqs = gson.fromJson(reader, FaqEntity[].class);
+        // Fails if any content follows the parsed JSON array, such as a second value after it.
+        Gson.assertFullConsumption(faqs, reader);
+      }
+      // Arrays.asList gives a fixed-size list backed by the parsed array; add and remove throw
+      // UnsupportedOperationException.
+      return Arrays.asList(Primitives.a(FaqEntity[].class).cast(faqs));
+    });
+  }
+}

@@ -1,0 +1,82 @@
+package us.pelbero.domain.ocr.interactor;
+
+import io.reactivex.Observable;
+
+import java.util.Date;
+
+import us.pelbero.domain.executor.PostExecutionThread;
+import us.pelbero.domain.executor.ThreadExecutor;
+import us.pelbero.domain.interactor.UseCase;
+import us.pelbero.domain.ocr.entity.ImageEntity;
+import us.pelbero.domain.ocr.repository.ImageEntityHelper;
+import us.pelbero.domain.ocr.repository.LogRepository;
+import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
+
+/**
+ * Loads an ImageEntity for each URI string and stores the URI of each entity that gets through.
+ */
+public class ObserveImageUriStringUseCase extends UseCase<ImageEntity> {
+
+    final LogRepository logRepository;
+    final ImageEntityHelper imageEntityHelper;
+    final UserPreferenceRepository userPreferenceRepository;
+    private final Observable<String> uriStringObservable;
+
+    public ObserveImageUriStringUseCase(ThreadExecutor threadExecutor,
+                                        PostExecutionThread postExecutionThread,
+                                        LogRepository logRepository,
+                                        ImageEntityHelper imageEntityHelper,
+                                        UserPreferenceRepository userPreferenceRepository,
+                                        Observable<String> uriStringObservable) {
+        super(threadExecutor, postExecutionThread);
+        this.logRepository = logRepository;
+        this.imageEntityHelper = imageEntityHelper;
+        this.userPreferenceRepository = userPreferenceRepository;
+        this.uriStringObservable = uriStringObservable;
+    }
+
+    /**
+     * Each URI string gets its own inner chain, so its error is logged by
+     * logRepository::logException within that chain.
+     */
+    @Override protected final Observable<ImageEntity> buildUseCaseObservable() {
+        return uriStringObservable
+                .a((String uriString) ->
+                                Observable.a(() -> Observable.b(imageEntityHelper.loadImageEntity(uriString)))
+                                    .b((ImageEntity entity) -> {
+                                        // dateAdded and dateTaken are passed to java.util.Date, so
+                                        // they are read as epoch milliseconds.
+                                        if(entity.equals(ImageEntity.defaultImage)) {
+                                            logRepository.log("Dummy image entity detected");
+                                        } else {
+                                            logRepository.logWarningFormatted("onRawImageEntityEmitted: uri : %s, \n" +
+                                                            "dateAdded: %s, \n" +
+                                                            "dateTaken: %s",
+                                                    entity.getUriString(),
+                                                    new Date(entity.getDateAdded()),
+                                                    new Date(entity.getDateTaken()));
+                                        }
+                                    })
+                                    .a((ImageEntity entity)-> !ImageEntity.defaultImage.equals(entity))
+                                    .a(logRepository::logException)
+                                    // a failed lookup is replaced by the dummy entity
+                                    .c(ImageEntity.defaultImage),
+                        Integer.MAX_VALUE)
+                .f()
+                .b((ImageEntity entity) -> {
+                    if (ImageEntity.defaultImage.equals(entity)) {
+                        // This message relies on logException having already logged the error for
+                        // the same lookup.
+                        logRepository.logFormatted("Dummy image entity generated due to above error");
+                    }
+                })
+                .a((ImageEntity entity) -> !ImageEntity.defaultImage.equals(entity))
+                .a((ImageEntity entity) -> !entity.getUriString().equals(userPreferenceRepository.getLanguage2()))
+                .b(entity -> {
+                    // Only entities that differ from defaultImage and from the getLanguage2()
+                    // value reach this step, so only their URI is saved through setLanguage().
+                    userPreferenceRepository.setLanguage(entity.getUriString());
+                    logRepository.logWarningFormatted("generated image uri %s", entity.getUriString());
+                });
+    }
+}

@@ -1,0 +1,15 @@
+package us.pelbero.domain.ocr.repository;
+
+/**
+ * All device state queries are synchronous; none returns an Observable, so callers get an
+ * immediate answer.
+ */
+public interface DeviceStateRepository {
+    boolean isBatteryLow();
+
+    boolean isStorageFull();
+
+    boolean isCharging();
+
+    String getDeviceModel();
+}

@@ -1,0 +1,26 @@
+package us.pelbero.note.ui.activity.note;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+
+import javax.inject.Provider;
+
+public final class EditNoteActivity_EditTextActivityModule_DeleteNoteSignalFactory implements Factory<Observable<Long>> {
+    private Provider<EditNoteActivity> activityProvider;
+
+    /**
+     * Goes straight to the module and skips the null check performed in get.
+     */
+    public static Observable<Long> proxyDeleteNoteSignal(EditNoteActivity activity) {
+        return EditNoteActivity.EditTextActivityModule.deleteNoteSignal(activity);
+    }
+
+    @Override // javax.inject.Provider
+    public final Observable<Long> get() {
+        // Each get asks the module anew; returning null throws NullPointerException carrying this
+        // message.
+        return (Observable<Long>) Preconditions.checkNotNull(EditNoteActivity.EditTextActivityModule.deleteNoteSignal(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

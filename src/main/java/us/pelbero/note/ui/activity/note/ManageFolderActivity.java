@@ -1,0 +1,34 @@
+package us.pelbero.note.ui.activity.note;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import any.copy.io.basic.R;
+
+import app.base.BaseActivity;
+
+import us.pelbero.note.ui.fragment.FolderFragment;
+
+/**
+ * Screen that places a FolderFragment into the activity_fragment_holder container each time
+ * onCreate runs.
+ */
+public class ManageFolderActivity extends BaseActivity {
+    public final static int NO_RESULT = 0;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_fragment_holder;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final FragmentManager fragmentManager = n1();
+        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.d(R.id.activity_fragment_holder, new FolderFragment());
+        transaction.g();
+    }
+}

@@ -1,0 +1,101 @@
+package us.pelbero.note.ui.activity.note;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import any.copy.io.basic.R;
+
+import app.base.BaseActivity;
+import app.model.NoteTypeViewModel;
+
+import java.util.HashMap;
+
+import us.pelbero.note.ui.fragment.NoteDetailListFragment;
+
+/**
+ * Hosts NoteDetailListFragment for the note type in the intent, and reports the final position and
+ * opened notes back to the caller.
+ */
+public class NoteDetailActivity extends BaseActivity implements NoteDetailListFragment.NoteDetailCallbacks {
+
+    public final static int NO_RESULT = 0;
+    @SuppressLint("UseSparseArrays")
+    public final HashMap<Long, Long> noteIdMap = new HashMap<>();
+    public int position;
+    public NoteTypeViewModel.NoteTypeModel noteType;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_fragment_holder;
+    }
+
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final FragmentManager fragmentManager = n1();
+        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        this.noteType = getIntent().getParcelableExtra("extra_note_type_param");
+        // The intent must carry extra_note_type_param, and position starts from its position.
+        position = noteType.getPosition();
+        final Bundle arguments = new Bundle();
+        arguments.putParcelable("extra_note_type_param", noteType);
+        final Fragment fragment = new NoteDetailListFragment();
+        fragment.Z0(arguments);
+        transaction.c(R.id.activity_fragment_holder, fragment, null, 1);
+        transaction.g();
+    }
+
+    @Override
+    public void onDataUpdated() {
+        // RESULT_FIRST_USER is kept apart from OK and CANCELED, so the caller can tell that data
+        // changed.
+        setResult(Activity.RESULT_FIRST_USER);
+        finish();
+    }
+
+    @Override
+    public void onNoteOpened(Long noteId) {
+        noteIdMap.put(noteId, System.currentTimeMillis());
+    }
+
+    @Override
+    public void onPositionSelected(int position) {
+        this.position = position;
+        // Sets OK without finishing. onBackPressed later sets the final result.
+        setResult(Activity.RESULT_OK);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            default:
+        }
+
+        return super.onOptionsItemSelected(item);
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent().putExtra("extra_position", position)
+                .putExtra("extra_note_id_map", noteIdMap);
+        boolean isSameTab = position == noteType.getPosition();
+        // Result is CANCELED only when the position is unchanged and no note was opened. Any other
+        // case returns OK with both extras.
+        setResult(isSameTab && noteIdMap.size() == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, intent);
+        finish();
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package us.pelbero.note.ui.activity.note;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import any.copy.io.basic.R;
+
+import app.base.BaseActivity;
+
+import app.permission.PremiumSettingsFragment;
+
+/**
+ * Hosts PremiumSettingsFragment; the layout from getLayoutResId must contain the
+ * activity_fragment_holder container that onCreate targets.
+ */
+public class PremiumSettingsActivity extends BaseActivity
+{
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_fragment_holder;
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final FragmentManager fm = getSupportFragmentManager();
+
+        final BackStackRecord ft = new BackStackRecord(fm);
+        ft.d(R.id.activity_fragment_holder, new PremiumSettingsFragment());
+        ft.g();
+    }
+}

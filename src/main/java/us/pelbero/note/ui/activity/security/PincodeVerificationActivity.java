@@ -1,0 +1,102 @@
+package us.pelbero.note.ui.activity.security;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import any.copy.io.basic.R;
+
+import app.base.BaseActivity;
+
+import com.evernote.android.state.State;
+
+import us.pelbero.note.ui.fragment.PincodeVerificationFragment;
+
+/**
+ * Pincode entry screen. Action type 4 is the lock raised at app start, which can be neither
+ * skipped nor left behind.
+ */
+public class PincodeVerificationActivity extends BaseActivity implements PincodeVerificationFragment.PasscodeCallback {
+    public PasscodeVerificationObserver passcodeObserver;
+    @State
+    int actionType;
+
+    /**
+     * The action type travels as an int extra and decides how back presses and stops behave.
+     */
+    public static Intent createIntent(Context context, int actionType) {
+        return new Intent(context, PincodeVerificationActivity.class).putExtra("extra_action_type", actionType);
+    }
+
+    @Override
+    public final int getMaxAttempts() {
+        return actionType;
+    }
+
+    @Override
+    public final void onPasscodeCleared() {
+        // passcodeObserver must be set before this runs. Clearing its flag keeps the next start
+        // from prompting until a stop locks again.
+        passcodeObserver.locked = false;
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Verification on app start cannot be skipped, leave the app instead
+        if (actionType == 4)
+            moveTaskToBack(true);
+        else
+            super.onBackPressed();
+    }
+
+    @Override
+    public final void onContentReady() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null)
+            actionBar.n(false);
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_fragment_holder;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        k3.c.m(this);
+        super.onCreate(savedInstanceState);
+
+        // Only on first creation: after recreation, actionType comes back from saved state and the
+        // fragment manager restores the fragment, so adding it again would stack a second copy.
+        if (savedInstanceState == null) {
+            // A missing extra gives 1, which backs out and finishes on stop like any non-4 type.
+            actionType = getIntent().getIntExtra("extra_action_type", 1);
+            PincodeVerificationFragment fragment = new PincodeVerificationFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.d(R.id.activity_fragment_holder, fragment);
+            transaction.g();
+
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().f();
+            }
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Other action types finish on stop so the screen does not linger. Type 4 stays, so the
+        // lock is still shown on return.
+        if (actionType != 4) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package us.pelbero.note.ui.fragment;
+
+import android.support.v7.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DateTemplateListTagFragment_DateTemplateFragmentModule_ActivityFactory implements Factory<AppCompatActivity> {
+  private Provider<DateTemplateListTagFragment> fragmentProvider;
+
+  /**
+   * Static path used by generated code; unlike get, it does not check the result for null.
+   */
+  public static AppCompatActivity provideActivity(DateTemplateListTagFragment fragment) {
+    return DateTemplateListTagFragment.DateTemplateFragmentModule.activity(fragment);
+  }
+
+  @Override
+  public AppCompatActivity get() {
+    // A null activity throws NullPointerException here, since the provider is not declared
+    // @Nullable.
+    return Preconditions.checkNotNull(
+        DateTemplateListTagFragment.DateTemplateFragmentModule.activity(fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,32 @@
+package us.pelbero.note.ui.fragment;
+
+import android.support.v7.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the AppCompatActivity from the fragment on each get() call; nothing is cached here.
+ */
+public final class NoteDetailListFragment_NoteDetailListFragmentModule_ActivityFactory implements
+    Factory<AppCompatActivity>{
+  private Provider<NoteDetailListFragment> fragmentProvider;
+
+  @Override
+  public AppCompatActivity get(){
+    // A null from provideActivity throws NullPointerException here, because the binding is not
+    // marked @Nullable.
+    return  Preconditions.checkNotNull(
+        NoteDetailListFragment.NoteDetailListFragmentModule.provideActivity(fragmentProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideActivity(NoteDetailListFragment)}.
+   */
+  public static AppCompatActivity proxyProvideActivity(NoteDetailListFragment instance){
+    return NoteDetailListFragment.NoteDetailListFragmentModule.provideActivity(instance);
+  }
+}

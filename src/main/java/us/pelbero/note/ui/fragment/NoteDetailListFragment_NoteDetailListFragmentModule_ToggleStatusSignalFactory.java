@@ -1,0 +1,33 @@
+package us.pelbero.note.ui.fragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.Observable;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the fragment's toggle-status Observable of Long, asking the module again on every
+ * get().
+ */
+public final class NoteDetailListFragment_NoteDetailListFragmentModule_ToggleStatusSignalFactory implements
+    Factory<Observable<Long>> {
+  private Provider<NoteDetailListFragment> fragmentProvider;
+
+  @Override
+  public Observable<Long> get(){
+    // A null stream from the module throws NullPointerException here.
+    return  Preconditions.checkNotNull(
+        NoteDetailListFragment.NoteDetailListFragmentModule.provideToggleStatusSignal(fragmentProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideToggleStatusSignal(NoteDetailListFragment)}.
+   */
+  public static Observable<Long> proxyProvideToggleStatusSignal(NoteDetailListFragment instance){
+    // This proxy returns the module result unchecked, even if null.
+    return NoteDetailListFragment.NoteDetailListFragmentModule.provideToggleStatusSignal(instance);
+  }
+}

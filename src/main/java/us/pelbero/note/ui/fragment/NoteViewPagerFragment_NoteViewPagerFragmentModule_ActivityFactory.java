@@ -1,0 +1,31 @@
+package us.pelbero.note.ui.fragment;
+
+import android.support.v7.app.AppCompatActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Gets the AppCompatActivity from the fragment on every get(); nothing is cached.
+ */
+public final class NoteViewPagerFragment_NoteViewPagerFragmentModule_ActivityFactory implements
+    Factory<AppCompatActivity> {
+  private Provider<NoteViewPagerFragment> fragmentProvider;
+
+  @Override
+  public AppCompatActivity get(){
+    // A null activity from provideActivity throws NullPointerException here.
+    return  Preconditions.checkNotNull(
+        NoteViewPagerFragment.NoteViewPagerFragmentModule.provideActivity(fragmentProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Proxies {@link NoteViewPagerFragment.NoteViewPagerFragmentModule#provideActivity(NoteViewPagerFragment)}.
+   */
+  public static AppCompatActivity proxyProvideActivity(NoteViewPagerFragment instance){
+    return NoteViewPagerFragment.NoteViewPagerFragmentModule.provideActivity(instance);
+  }
+}

@@ -1,0 +1,22 @@
+package us.pelbero.note.ui.fragment;
+
+import android.content.Intent;
+import android.support.v7.preference.Preference;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+
+/**
+ * Starts OssLicensesMenuActivity, which lists the open source licenses, and marks the click
+ * handled.
+ */
+final class OtherPreferenceFragment$$Lambda$3 implements Preference.OnPreferenceClickListener{
+  private final OtherPreferenceFragment fragment;
+
+  OtherPreferenceFragment$$Lambda$3(OtherPreferenceFragment fragment){this.fragment = fragment;}
+
+  @Override
+  public boolean a(){
+    fragment.startActivity(new Intent(fragment.l(), OssLicensesMenuActivity.class));
+    return true;
+  }
+}

@@ -1,0 +1,27 @@
+package us.pelbero.ocr.feature.screenshot;
+
+import io.reactivex.observers.DisposableObserver;
+
+/**
+ * Observer that ignores every event, so a stream subscribed with it runs only for its side
+ * effects.
+ */
+public class CopyActionTracker$1 extends DisposableObserver<Object> {
+    final CopyActionTracker tracker;
+
+    public CopyActionTracker$1(CopyActionTracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final void onNext(Object value) {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

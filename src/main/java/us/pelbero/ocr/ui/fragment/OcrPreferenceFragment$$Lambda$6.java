@@ -1,0 +1,21 @@
+package us.pelbero.ocr.ui.fragment;
+
+import android.content.DialogInterface;
+
+import permissions.dispatcher.PermissionRequest;
+
+/**
+ * Click handler bound to one permission request; a click passes that request to
+ * proceedWithPermission.
+ */
+final class OcrPreferenceFragment$$Lambda$6 implements DialogInterface.OnClickListener {
+    private final PermissionRequest request;
+
+    OcrPreferenceFragment$$Lambda$6(PermissionRequest permissionRequest) {
+        this.request = permissionRequest;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        OcrPreferenceFragment.proceedWithPermission(this.request);
+    }
+}
