@@ -31,7 +31,7 @@ public class FileLogTree extends Timber.DebugTree {
      */
     @Override
     @SuppressLint("LogNotTimber")
-    protected final void a(int priority, String tag, String message) {
+    protected final void log(int priority, String tag, String message, Throwable t) {
         try {
 
             File logFile = new File(logDirectory, "log.html");

@@ -36,7 +36,7 @@ public class DaoImpl implements DaoInterface {
                         context,
                         NoteRoomDatabase.class,
                         repository.getDatabaseName())
-                        .openHelperFactory(new SafeHelperFactory(repository.getPassphrase()))
+                        .openHelperFactory(new SafeHelperFactory(repository.getPassword()))
                         .addMigrations(legacyToRoomMigration, roomMigration)
                         .build();
     }

@@ -41,12 +41,12 @@ public class DatabaseStatusRepositoryImpl implements DatabaseStatusRepository {
     }
 
     @Override
-    public final void skipRestoration() {
+    public final void setRestoreOptionHandled() {
         preferences.edit().putBoolean("pref_key_skip_database_restoration", true).apply();
     }
 
     @Override
-    public final void markInitialized() {
+    public final void setInitialized() {
         // Subscribers are notified before the flag is written, so they may run while the stored
         // flag is still false.
         this.initSubject.onSuccess(VoidEntity.create());
@@ -66,7 +66,7 @@ public class DatabaseStatusRepositoryImpl implements DatabaseStatusRepository {
 
     @Override
     public final Single<VoidEntity> observeInitialization() {
-        // This only completes after markInitialized runs on this instance. The stored flag alone
+        // This only completes after setInitialized runs on this instance. The stored flag alone
         // never completes it.
         return initSubject;
     }

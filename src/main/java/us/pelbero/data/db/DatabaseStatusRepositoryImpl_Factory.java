@@ -11,7 +11,7 @@ import us.pelbero.domain.drive.repository.VersionRepository;
 
 /**
  * Dagger factory. Each get() creates a new DatabaseStatusRepositoryImpl with its own
- * initialization subject. Observers only see markInitialized if both sides share one instance.
+ * initialization subject. Observers only see setInitialized if both sides share one instance.
  */
 public final class DatabaseStatusRepositoryImpl_Factory implements Factory<DatabaseStatusRepositoryImpl> {
 

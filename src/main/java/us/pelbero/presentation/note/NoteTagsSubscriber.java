@@ -26,6 +26,6 @@ public class NoteTagsSubscriber extends BasePresenter.BaseSubscriber {
         // In this pair, model1 holds all the tags and model2 the selected entries. Both are passed
         // on with this subscriber's note id.
         PairEntity<List<TagEntity>, Integer[]> data = (PairEntity<List<TagEntity>, Integer[]>) result;
-        presenter.listUi.showNoteTags(noteId, data.model1, data.model2);
+        presenter.listUi.showNoteTags(noteId, data.first, data.second);
     }
 }

@@ -203,7 +203,7 @@ public class ScreenshotMonitorPresenter {
         @Override
         public final void onNext(Object value) {
             PairEntity entity = (PairEntity) value;
-            String str = (String) entity.text;
+            String str = (String) entity.second;
             // With no text, a missing notification permission is requested after the no-text
             // message.
             if (str == null) {
@@ -216,7 +216,7 @@ public class ScreenshotMonitorPresenter {
             }
             // visible must be a non-null Boolean. false hides the overlay whether or not text was
             // found.
-            if (!((Boolean) entity.visible).booleanValue()) {
+            if (!((Boolean) entity.first).booleanValue()) {
                 view.hideOverlay();
             }
         }

@@ -32,7 +32,7 @@ public class RestorePresenter extends BasePresenter {
 
     public final void restoreFromGoogleDrive(GoogleDriveResourceEntity googleDriveResourceEntity) {
         // The use case reads resource when it runs, so the field must be set before execute.
-        downloadDatabaseUseCase.resource = googleDriveResourceEntity;
+        downloadDatabaseUseCase.resourceEntity = googleDriveResourceEntity;
         downloadDatabaseUseCase.execute(new BaseSubscriber() {
             @Override
             public final void onNext(Object o) {

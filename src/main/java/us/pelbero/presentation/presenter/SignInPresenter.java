@@ -34,7 +34,7 @@ public class SignInPresenter extends BasePresenter {
 
     public final void setSignInStatus(boolean status) {
         // The use case reads status when it runs, so the field must be set before execute.
-        updateSignInStatusUseCase.status = status;
+        updateSignInStatusUseCase.signedIn = status;
         updateSignInStatusUseCase.execute(new BaseSubscriber() {
             @Override
             public final void onNext(Object o) {

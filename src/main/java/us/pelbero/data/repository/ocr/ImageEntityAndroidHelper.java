@@ -85,13 +85,13 @@ public class ImageEntityAndroidHelper implements ImageEntityHelper {
                     }
 
                     // dateAdded receives the millisecond value, not the raw seconds column.
-                    builder = newBuilder.imagePath(imagePath)
-                            .bucket(bucket)
-                            .title(title)
-                            .dateTaken(dateTaken)
-                            .dateAdded(takenTime)
-                            .width(width)
-                            .height(height);
+                    builder = newBuilder.setUriString(imagePath)
+                            .setAlbumName(bucket)
+                            .setTitle(title)
+                            .setDateTaken(dateTaken)
+                            .setDateAdded(takenTime)
+                            .setWidth(width)
+                            .setHeight(height);
 
                 } else {
                     builder = null;

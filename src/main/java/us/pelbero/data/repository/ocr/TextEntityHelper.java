@@ -37,6 +37,6 @@ public class TextEntityHelper {
             final TextBlockEntity newTextEntity = TextEntityMapper.toTextBlockEntity(textBlock);
             convertedTextBlock.add(newTextEntity);
         }
-        return TextEntity.builder().blocks(convertedTextBlock).imagePath(imagePath).build();
+        return TextEntity.builder().setBlocks(convertedTextBlock).setText(imagePath).build();
     }
 }

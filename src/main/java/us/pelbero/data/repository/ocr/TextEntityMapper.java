@@ -22,15 +22,15 @@ public class TextEntityMapper {
 
         for (final Point point : cornerPoints) {
             final PointEntity pointEntity = PointEntity.builder()
-                    .x(point.x)
-                    .y(point.y)
+                    .setX(point.x)
+                    .setY(point.y)
                     .build();
             pointEntities.add(pointEntity);
         }
 
         final TextBlockEntity.Builder builder = TextBlockEntity.builder()
-                .text(textBlock.d())
-                .cornerPoints(pointEntities);
+                .setText(textBlock.d())
+                .setCornerPoints(pointEntities);
 
         // Width is the x distance of corners 0 to 1, height the y distance of corners 1 to 2. For
         // example, (10,20),(110,20),(110,70) gives 100*50 = 5000. Fewer than three corners throws
@@ -38,6 +38,6 @@ public class TextEntityMapper {
         width = Math.abs(pointEntities.get(1).getX() - pointEntities.get(0).getX());
         height = Math.abs(pointEntities.get(2).getY() - pointEntities.get(1).getY());
 
-        return builder.area(width * height).language(textBlock.a()).build();
+        return builder.setTimestamp(width * height).setLabel(textBlock.a()).build();
     }
 }

@@ -29,26 +29,26 @@ public class CheckDatabaseStatusUseCase extends UseCase<CheckDatabaseStatusUseCa
     this.userPreferenceRepository = userPreferenceRepository;
   }
 
-  @Override protected final Observable<Status> buildObservable() {
+  @Override protected final Observable<Status> buildUseCaseObservable() {
     // Waits up to 1000 ms for the premium status and takes only its first value, defaulting to
     // false if none comes, so one Status is emitted.
-    return premiumStatusRepository.observePremiumStatus()
-        .timeout(1000, TimeUnit.MILLISECONDS, Schedulers.a())
-        .c(false)
+    return premiumStatusRepository.observePremium()
+        .timeout(1000, TimeUnit.MILLISECONDS, Schedulers.computation())
+        .onErrorReturnItem(false)
         .elementAt(0, false)
         .toObservable()
         .map((Function<Boolean, Status>) isPremiumPlanSubscribed -> {
           // An initialized database wins over every other check.
-          if (databaseStatusRepository.isInitialized()) {
+          if (databaseStatusRepository.isDatabaseReady()) {
             return Status.INITIALIZED;
           }
           // Example: premium, restore not handled, not signed in, sign-in not declined gives
           // SIGN_IN; if sign-in was declined it falls through to INITIALIZATION.
-          if (isPremiumPlanSubscribed && !databaseStatusRepository.isRestoreOptionHandled()) {
-            if (userPreferenceRepository.isSignedIn()) {
+          if (isPremiumPlanSubscribed && !databaseStatusRepository.isRestorationSkipped()) {
+            if (userPreferenceRepository.isDebugMode()) {
               return Status.RESTORE;
             }
-            if (!userPreferenceRepository.isSignInDeclined()) {
+            if (!userPreferenceRepository.isLoggedIn()) {
               return Status.SIGN_IN;
             }
           }

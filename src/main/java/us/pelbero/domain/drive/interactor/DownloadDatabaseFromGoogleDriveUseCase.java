@@ -1,7 +1,6 @@
 package us.pelbero.domain.drive.interactor;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.Functions;
 
 import us.pelbero.domain.drive.repository.DatabaseStatusRepository;
 import us.pelbero.domain.drive.repository.GoogleDriveRepository;
@@ -47,19 +46,19 @@ public class DownloadDatabaseFromGoogleDriveUseCase extends UseCase<VoidEntity> 
     this.pincodeRepository = pincodeRepository;
   }
 
-  @Override protected final Observable<VoidEntity> buildObservable() {
+  @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
     // Once the download finishes, credentials are restored first, then the backup time, the
     // database and the status flags.
-    return googleDriveRepository.downloadDatabase(resourceEntity).toObservable().a(Functions.b(),
-        Functions.b(), () -> {
+    return googleDriveRepository.restore(resourceEntity).toObservable().doOnComplete(
+        () -> {
           // Restore the master password from backup unless one is already set
           String password = resourceEntity.getMasterPassword();
           String hint = resourceEntity.getPasswordHint();
 
           // A null backup password skips this step; an existing password is kept and only logged.
           if (password != null) {
-            if (!masterPasswordRepository.hasMasterPassword()) {
-              masterPasswordRepository.saveMasterPassword(password, hint);
+            if (!masterPasswordRepository.isPasswordSet()) {
+              masterPasswordRepository.savePassword(password, hint);
             } else {
               logRepository.log(
                   "The current master password has overridden the master password from backup database.");
@@ -70,10 +69,10 @@ public class DownloadDatabaseFromGoogleDriveUseCase extends UseCase<VoidEntity> 
           String pincode = resourceEntity.getPincode();
           // A null parse result skips the pincode step; an existing pincode is kept and only
           // logged.
-          PincodeEntity pincodeEntity = pincodeRepository.parsePincode(pincode);
+          PincodeEntity pincodeEntity = pincodeRepository.findPincode(pincode);
 
           if (pincodeEntity != null) {
-            if (!pincodeRepository.hasPincode()) {
+            if (!pincodeRepository.isPincodeSet()) {
               pincodeRepository.savePincode(pincodeEntity);
             } else {
               logRepository.log(
@@ -81,15 +80,15 @@ public class DownloadDatabaseFromGoogleDriveUseCase extends UseCase<VoidEntity> 
             }
           }
 
-          userPreferenceRepository.setLastBackupTime(Long.valueOf(resourceEntity.getModifiedTime()));
+          userPreferenceRepository.setLastSyncTime(Long.valueOf(resourceEntity.getModifiedTime()));
 
           // Runs before the status flags, so if the restore throws the flags stay unset and the
           // status check will not report INITIALIZED.
-          roomDbRepository.restoreDatabase(resourceEntity.getDatabase());
+          roomDbRepository.replaceRoomKey(resourceEntity.getDatabase());
           // Marking the restore option handled keeps the status check from offering RESTORE or
           // SIGN_IN again.
           databaseStatusRepository.setRestoreOptionHandled();
           databaseStatusRepository.setInitialized();
-        }, Functions.c);
+        });
   }
 }

@@ -18,8 +18,8 @@ public class LoadLastBackupInfoUseCase extends UseCase<GoogleDriveResourceEntity
     this.googleDriveRepository = googleDriveRepository;
   }
 
-  @Override protected final Observable<GoogleDriveResourceEntity> buildObservable() {
+  @Override protected final Observable<GoogleDriveResourceEntity> buildUseCaseObservable() {
     // Converts the repository result to an Observable so it fits the UseCase contract.
-    return googleDriveRepository.loadLastBackupInfo().toObservable();
+    return googleDriveRepository.getLatestBackupInfo().toObservable();
   }
 }

@@ -17,8 +17,8 @@ public class ObserveOcrStatusUseCase extends UseCase<Boolean> {
     this.userPreferenceRepository = userPreferenceRepository;
   }
 
-  @Override protected final Observable<Boolean> buildObservable() {
+  @Override protected final Observable<Boolean> buildUseCaseObservable() {
     // Passes the preference stream through unchanged, with no timeout or first-value limit.
-    return userPreferenceRepository.observeOcrStatus();
+    return userPreferenceRepository.observeDarkMode();
   }
 }

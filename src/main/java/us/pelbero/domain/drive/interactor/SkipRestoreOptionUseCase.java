@@ -18,7 +18,7 @@ public class SkipRestoreOptionUseCase extends UseCase<VoidEntity> {
     this.databaseStatusRepository = databaseStatusRepository;
   }
 
-  @Override protected final Observable<VoidEntity> buildObservable() {
+  @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
     // The write is deferred until subscription; after it the status check no longer returns
     // RESTORE or SIGN_IN.
     return Observable.fromCallable(() -> {

@@ -22,13 +22,13 @@ public class UpdateSignInStatusUseCase extends UseCase<VoidEntity> {
     this.userPreferenceRepository = userPreferenceRepository;
   }
 
-  @Override protected final Observable<VoidEntity> buildObservable() {
+  @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
     return Observable.fromCallable(() -> {
       // True marks the user signed in, false marks them signed out; nothing else changes.
       if (signedIn) {
-        userPreferenceRepository.markSignedIn();
+        userPreferenceRepository.clearPreferences();
       } else {
-        userPreferenceRepository.markSignedOut();
+        userPreferenceRepository.resetCache();
       }
       return VoidEntity.create();
     });

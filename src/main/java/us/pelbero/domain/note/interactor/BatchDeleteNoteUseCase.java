@@ -29,7 +29,7 @@ public class BatchDeleteNoteUseCase extends UseCase<VoidEntity> {
 
     @Override
     protected final Observable<VoidEntity> buildUseCaseObservable() {
-        return Observable.b(new Callable<VoidEntity>() {
+        return Observable.fromCallable(new Callable<VoidEntity>() {
             @Override
             public VoidEntity call() {
                 // The preference is read when the callable runs, not when the observable is built.

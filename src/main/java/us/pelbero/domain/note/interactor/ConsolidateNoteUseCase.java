@@ -32,9 +32,9 @@ public class ConsolidateNoteUseCase extends UseCase<VoidEntity> {
     protected final Observable<VoidEntity> buildUseCaseObservable() {
         // A null map yields a single VoidEntity and moves no notes. The check happens when the
         // observable is built, so the map must be set before then.
-        if(duplicateMap==null) return Observable.b(VoidEntity.create());
-        Observable<Set<Map.Entry<Long, Long>>> entrySets = Observable.b(duplicateMap)
-                .a(new Function<Map<Long, Long>, Set<Map.Entry<Long, Long>>>() {
+        if(duplicateMap==null) return Observable.just(VoidEntity.create());
+        Observable<Set<Map.Entry<Long, Long>>> entrySets = Observable.just(duplicateMap)
+                .map(new Function<Map<Long, Long>, Set<Map.Entry<Long, Long>>>() {
                     @Override
                     public Set<Map.Entry<Long, Long>> apply(Map<Long, Long> duplicates) throws Exception {
                         return duplicates.entrySet();
@@ -55,16 +55,16 @@ public class ConsolidateNoteUseCase extends UseCase<VoidEntity> {
         // onAssembly passes the new observable through any installed RxJavaPlugins assembly hook.
         // Entries are visited in the map's own iteration order.
         return RxJavaPlugins.onAssembly(new ObservableFlattenIterable<Set<Map.Entry<Long, Long>>, Map.Entry<Long, Long>>(entrySets, toIterable))
-                .a(new Function<Map.Entry<Long, Long>, VoidEntity>() {
+                .map(new Function<Map.Entry<Long, Long>, VoidEntity>() {
                     @Override
                     public VoidEntity apply(Map.Entry<Long, Long> entry) throws Exception {
                         noteRepository.moveNote(entry.getKey(),entry.getValue());
                         return VoidEntity.create();
                     }
                 })
-                .g()
-                .n_()
-                .a(new Function<Object, VoidEntity>() {
+                .toList()
+                .toObservable()
+                .map(new Function<Object, VoidEntity>() {
                     @Override
                     public VoidEntity apply(Object ignored) throws Exception {
                         return VoidEntity.create();

@@ -39,7 +39,7 @@ public class CreateNoteUseCase extends UseCase<Long> {
 
     @Override
     public final Observable<Long> buildUseCaseObservable() {
-        return Observable.b(new Callable<Long>() {
+        return Observable.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
                 if (noteId == Long.MIN_VALUE) {
@@ -114,16 +114,16 @@ public class CreateNoteUseCase extends UseCase<Long> {
                 }
                 return noteId;
             }
-        }).b(new Consumer<Long>() {
+        }).doOnNext(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) {
                 // These writes overwrite fields of the shared smartAttachTagUseCase, so
                 // overlapping runs can see each other's id and content.
                 smartAttachTagUseCase.noteId = aLong;
-                smartAttachTagUseCase.content = content;
+                smartAttachTagUseCase.tagText = content;
                 smartAttachTagUseCase
                         .buildUseCaseObservable()
-                        .d();
+                        .blockingFirst();
             }
         });
     }

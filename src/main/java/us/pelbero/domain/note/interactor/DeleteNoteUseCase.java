@@ -28,7 +28,7 @@ public class DeleteNoteUseCase extends UseCase<VoidEntity> {
     @Override
     protected final Observable<VoidEntity> buildUseCaseObservable() {
         return noteIdStream
-                .a(new Function<Long, VoidEntity>() {
+                .map(new Function<Long, VoidEntity>() {
                     @Override
                     public VoidEntity apply(Long noteId) throws Exception {
                         // The preference is read per id, so a change mid-stream affects only later

@@ -24,7 +24,7 @@ public class EditNoteTemplateUseCase extends UseCase<VoidEntity> {
 
     @Override
     protected final Observable<VoidEntity> buildUseCaseObservable() {
-        return Observable.b(new Callable<VoidEntity>() {
+        return Observable.fromCallable(new Callable<VoidEntity>() {
             @Override
             public VoidEntity call() {
                 // noteId and template are read when the callable runs. A noteId that was never set

@@ -24,7 +24,7 @@ public class EraseAllDeletedNoteUseCase extends UseCase<VoidEntity> {
 
     @Override
     protected final Observable<VoidEntity> buildUseCaseObservable() {
-        return Observable.b(new Callable<VoidEntity>() {
+        return Observable.fromCallable(new Callable<VoidEntity>() {
             @Override
             public VoidEntity call() {
                 noteRepository.purge();

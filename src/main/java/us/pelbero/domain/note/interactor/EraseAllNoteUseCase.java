@@ -29,7 +29,7 @@ public class EraseAllNoteUseCase extends UseCase<VoidEntity> {
 
     @Override
     protected final Observable<VoidEntity> buildUseCaseObservable() {
-        return Observable.b(new Callable<VoidEntity>() {
+        return Observable.fromCallable(new Callable<VoidEntity>() {
             @Override
             public VoidEntity call() {
                 // If a step throws, the later steps do not run, so tags or history may remain

@@ -26,7 +26,7 @@ public class GetNoteEntityUseCase extends UseCase<NoteEntity> {
 
     @Override
     public final Observable<NoteEntity> buildUseCaseObservable() {
-        return Observable.b(new Callable<NoteEntity>() {
+        return Observable.fromCallable(new Callable<NoteEntity>() {
             @Override
             public NoteEntity call() {
                 return noteRepository.getNote(noteId);

@@ -50,10 +50,10 @@ public class GetNoteViewPagerTabListUseCase extends UseCase<List<String>> {
 
     @Override
     protected final Observable<List<String>> buildUseCaseObservable() {
-        return Observable.a(
+        return Observable.merge(
                         refreshSignal
-                        .d(VoidEntity.create())
-                        .a(new Predicate<VoidEntity>() {
+                        .startWith(VoidEntity.create())
+                        .filter(new Predicate<VoidEntity>() {
                             @Override
                             public boolean test(VoidEntity voidEntity) throws Exception {
                                 // Refresh signals pass this test only while the database is ready
@@ -61,9 +61,9 @@ public class GetNoteViewPagerTabListUseCase extends UseCase<List<String>> {
                                 return databaseStatusRepository.isDatabaseReady() || databaseStatusRepository.isDatabaseRestored();
                             }
                         }),
-                        databaseStatusRepository.loadDatabaseStatus().n_()
+                        databaseStatusRepository.observeInitialization().toObservable()
                 )
-                .a(new Function<Object, List<String>>() {
+                .map(new Function<Object, List<String>>() {
                     @Override
                     public List<String> apply(Object integer) throws Exception {
                         // build the tab titles in display order
@@ -91,7 +91,7 @@ public class GetNoteViewPagerTabListUseCase extends UseCase<List<String>> {
                         return titles;
                     }
                 })
-                .f();
+                .distinctUntilChanged();
     }
 
     /**

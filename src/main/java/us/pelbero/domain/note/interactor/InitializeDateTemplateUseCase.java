@@ -74,6 +74,6 @@ public class InitializeDateTemplateUseCase extends UseCase<VoidEntity> {
    */
   final void createTemplate(String templateString, String language) {
     createNoteUseCase.configureWithType(templateString, language, 3)
-        .buildUseCaseObservable().d();
+        .buildUseCaseObservable().blockingFirst();
   }
 }

@@ -53,7 +53,7 @@ public class InitializeRoomDatabaseUseCase extends UseCase<VoidEntity> {
   protected final Observable<VoidEntity> buildUseCaseObservable() {
     // isInitialized is read at subscription, not at build time, and is negated, so
     // importFaqsIfNeeded receives true only when the database is not yet initialized.
-    return Observable.fromCallable(() -> !databaseStatusRepository.isInitialized())
+    return Observable.fromCallable(() -> !databaseStatusRepository.isDatabaseReady())
         .flatMap(this::importFaqsIfNeeded);
   }
 
@@ -65,23 +65,23 @@ public class InitializeRoomDatabaseUseCase extends UseCase<VoidEntity> {
       // both. An error from either source ends the whole stream.
       return Observable.zip(getTagIdByTagNameUseCase
               .buildUseCaseObservable().map(tagId -> {
-                final List<FaqEntity> faqEntities = getFaqListUseCase.buildUseCaseObservable().d();
+                final List<FaqEntity> faqEntities = getFaqListUseCase.buildUseCaseObservable().blockingFirst();
                 // FAQs are walked from last to first, so their notes are created in reverse list
                 // order.
                 for (int i = faqEntities.size() - 1; i >= 0; i--) {
                   final FaqEntity faqEntity = faqEntities.get(i);
-                  final String body = faqEntity.content();
+                  final String body = faqEntity.getAnswer();
                   // A FAQ whose content already matches a note is skipped, so repeated imports do
                   // not duplicate FAQ notes. The date templates have no such check and rely on the
                   // initialized flag.
                   final NoteEntity faqNote = noteRepository.findNote(body);
                   if (faqNote == null) {
-                    final String title = faqEntity.title();
-                    final boolean locked = faqEntity.locked();
+                    final String title = faqEntity.getQuestion();
+                    final boolean locked = faqEntity.isPremium();
                     createNoteUseCase.configureWithType(title, body, 2);
                     // Locked FAQs become encrypted notes. The flag is set after configureWithType.
                     createNoteUseCase.encrypted = locked;
-                    final long noteId = createNoteUseCase.buildUseCaseObservable().d();
+                    final long noteId = createNoteUseCase.buildUseCaseObservable().blockingFirst();
                     final NoteJoinTagEntity noteJoinTagEntity = NoteJoinTagEntity.builder().noteId(noteId).tagId(tagId).build();
                     noteTagJoinRepository.insert(noteJoinTagEntity);
                   }
@@ -89,7 +89,7 @@ public class InitializeRoomDatabaseUseCase extends UseCase<VoidEntity> {
                 return VoidEntity.create();
               }),
           dateTemplateUseCase.buildUseCaseObservable(),
-          (v, v2) -> emptyResult()).b(v -> databaseStatusRepository.setInitialized());
+          (v, v2) -> emptyResult()).doOnNext(v -> databaseStatusRepository.setInitialized());
     } else {
       // Already initialized: emit one item without touching the database.
       return Observable.just(VoidEntity.create());

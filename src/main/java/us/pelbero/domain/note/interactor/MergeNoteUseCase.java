@@ -92,7 +92,7 @@ public class MergeNoteUseCase extends UseCase<VoidEntity> {
                       }
                       return VoidEntity.create();
                     })
-                    .b(result -> {
+                    .doOnNext(result -> {
                       // Source notes are deleted only when backup is off. Otherwise they remain
                       // next to the merged note.
                       if (!userPreferenceRepository.isBackupEnabled()) {

@@ -33,12 +33,12 @@ public class UpdateSearchHistoryUseCase extends UseCase<VoidEntity> {
 
 			// Each run either adds the query once or updates its stored entry, then emits exactly
 			// one VoidEntity.
-			long id = repository.findId(query);
+			long id = repository.findSearchId(query);
 			// Long.MIN_VALUE marks a query that is not stored yet
 			if (id == Long.MIN_VALUE) {
-				repository.add(query);
+				repository.addSearch(query);
 			} else {
-				repository.update(id);
+				repository.deleteHistory(id);
 			}
 
 

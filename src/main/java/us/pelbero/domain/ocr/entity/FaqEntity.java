@@ -2,8 +2,11 @@ package us.pelbero.domain.ocr.entity;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
 
 @AutoValue
 public abstract class FaqEntity {
@@ -32,15 +35,15 @@ public abstract class FaqEntity {
     public abstract FaqEntity build();
   }
 
-  public static class FaqEntityJsonDeserializer implements JsonDeserializer {
+  public static class FaqEntityJsonDeserializer implements JsonDeserializer<FaqEntity> {
     // Entries are arrays: question, answer and an optional third element marking premium
     @Override
-    public final Object a(JsonElement json) {
+    public final FaqEntity deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
       JsonArray array = json.getAsJsonArray();
       // Any third element makes the entry premium, whatever its value; arrays shorter than two
       // elements fail in get.
       return builder().setQuestion(array.get(0).getAsString()).setAnswer(array.get(1).getAsString())
-          .setPremium(array.elements.size() > 2).build();
+          .setPremium(array.size() > 2).build();
     }
   }
 

@@ -45,9 +45,9 @@ public class CleanScreenshotFolderUseCase extends UseCase<Boolean> {
 
   @Override protected final Observable<Boolean> buildUseCaseObservable() {
     // changes are debounced by 700 ms before the folder state is checked
-    return changes.a(observable -> debounceUseCase.configureWithTimeAndObservable(700, TimeUnit.MILLISECONDS,
+    return changes.compose(observable -> debounceUseCase.configureWithTimeAndObservable(700, TimeUnit.MILLISECONDS,
         observable).buildUseCaseObservable())
-         .a(ignored ->
+         .map(ignored ->
             deviceStateRepository.isStorageFull()
                 && persistScreenshotRepository.hasScreenshot(userPreferenceRepository.getSortOrder())
                 );

@@ -22,7 +22,7 @@ public class CleanSearchHistoryUseCase extends UseCase<VoidEntity> {
   @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
     // RxJava 2 streams cannot carry null, so a VoidEntity is returned to mark that the history was
     // cleared.
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
       searchHistoryRepository.clearHistory();
       return VoidEntity.create();
     });

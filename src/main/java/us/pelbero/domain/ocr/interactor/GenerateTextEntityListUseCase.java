@@ -40,27 +40,27 @@ public class GenerateTextEntityListUseCase extends UseCase<TextEntity> {
   @Override protected final Observable<TextEntity> buildUseCaseObservable() {
     Observable<TextEntity> searchTextFromDisk =
         observeImageEntityUseCase.buildUseCaseObservable()
-            .a(imageEntity -> {
+            .flatMap(imageEntity -> {
 
             // Each image gets its own inner stream, so a failed lookup or logging step ends only
             // that image's lookup and leaves the other images and the outer stream running.
             Observable<TextEntity> textEntityObservable =
-            Observable.b(imageEntity)
-                .a(imageEntity1 -> textEntityRepository.findText(imageEntity1.getUriString()))
-                .a(logRepository::logException);
+            Observable.just(imageEntity)
+                .map(imageEntity1 -> textEntityRepository.findText(imageEntity1.getUriString()))
+                .doOnError(logRepository::logException);
 
             // on error, continue with an empty observable
-            Observable<TextEntity> fallback = Observable.b();
+            Observable<TextEntity> fallback = Observable.empty();
             ObjectHelper.requireNonNull(fallback, "next is null");
             // The resume function ignores the error and always hands back the same fallback,
             // whatever the failure.
-            Function<Throwable, Observable<TextEntity>> resumeFunction = Functions.b(fallback);
+            Function<Throwable, Observable<TextEntity>> resumeFunction = Functions.justFunction(fallback);
             ObjectHelper.requireNonNull(resumeFunction, "resumeFunction is null");
             // Built through RxJavaPlugins.onAssembly so any assembly hooks installed on RxJava
             // still see this operator, as with operators made the usual way.
-            return RxJavaPlugins.onAssembly(new ObservableOnErrorNext<>(textEntityObservable, resumeFunction));
+            return RxJavaPlugins.onAssembly(new ObservableOnErrorNext<>(textEntityObservable, resumeFunction, false));
          }, Integer.MAX_VALUE);
 
-    return Observable.a(searchTextFromDisk, observeInMemoryTextEntityUseCase.buildUseCaseObservable());
+    return Observable.merge(searchTextFromDisk, observeInMemoryTextEntityUseCase.buildUseCaseObservable());
   }
 }

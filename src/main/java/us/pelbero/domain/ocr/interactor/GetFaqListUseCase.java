@@ -1,12 +1,9 @@
 package us.pelbero.domain.ocr.interactor;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Primitives;
-import com.google.gson.stream.JsonReader;
 
 import io.reactivex.Observable;
 
-import java.io.StringReader;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,7 +33,7 @@ public class GetFaqListUseCase extends UseCase<List<FaqEntity>> {
   }
 
   @Override public final Observable<List<FaqEntity>> buildUseCaseObservable() {
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
 
       // The FAQ text is looked up by the user's font name preference.
       String json = faqListRepository.getFaqAnswer(userPreferenceRepository.getFontName());
@@ -44,15 +41,12 @@ public class GetFaqListUseCase extends UseCase<List<FaqEntity>> {
       if (json == null) {
         faqs = null;
       } else {
-        JsonReader reader = new JsonReader(new StringReader(json));
-        reader.a = gson.a;
-        faqs = gson.fromJson(reader, FaqEntity[].class);
         // Fails if any content follows the parsed JSON array, such as a second value after it.
-        Gson.assertFullConsumption(faqs, reader);
+        faqs = gson.fromJson(json, FaqEntity[].class);
       }
       // Arrays.asList gives a fixed-size list backed by the parsed array; add and remove throw
       // UnsupportedOperationException.
-      return Arrays.asList(Primitives.a(FaqEntity[].class).cast(faqs));
+      return Arrays.asList((FaqEntity[]) faqs);
     });
   }
 }

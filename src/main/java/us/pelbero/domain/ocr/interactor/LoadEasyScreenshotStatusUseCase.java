@@ -43,7 +43,7 @@ public class LoadEasyScreenshotStatusUseCase extends UseCase<EasyScreenshotStatu
   @Override protected final Observable<EasyScreenshotStatus> buildUseCaseObservable() {
 
     return premiumStatusRepository.observePremium()
-        .a(isPremium -> {
+        .map(isPremium -> {
 
           if (isPremium) {
             if (userPreferenceRepository.isPinCodeEnabled()) {

@@ -40,11 +40,11 @@ public class ObserveClipboardUseCase extends UseCase<Long> {
   @Override protected final Observable<Long> buildUseCaseObservable() {
 
     return clipboardChanges
-        .a(Schedulers.from(threadExecutor))
-        .a(ignored -> userPreferenceRepository.isSpellCheckEnabled())
-        .a(String::trim)
-        .f()
-        .a(clipboardText -> {
+        .observeOn(Schedulers.from(threadExecutor))
+        .filter(ignored -> userPreferenceRepository.isSpellCheckEnabled())
+        .map(String::trim)
+        .distinctUntilChanged()
+        .flatMap(clipboardText -> {
 
             return createNoteUseCase
                 .configureWithType(null, clipboardText, 2).buildUseCaseObservable();

@@ -32,8 +32,8 @@ public class ObserveFaqListUseCase extends UseCase<List<FaqEntity>> {
 
     // Each refresh signal builds a fresh GetFaqListUseCase observable, so the FAQ JSON is fetched
     // and parsed again per signal.
-    return refreshSignals.a(bool -> bool)
-        .a(refresh -> getFaqListUseCase.buildUseCaseObservable(), Integer.MAX_VALUE)
-        .f();
+    return refreshSignals.filter(bool -> bool)
+        .flatMap(refresh -> getFaqListUseCase.buildUseCaseObservable(), Integer.MAX_VALUE)
+        .distinctUntilChanged();
   }
 }

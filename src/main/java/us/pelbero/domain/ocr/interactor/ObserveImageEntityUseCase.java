@@ -48,8 +48,8 @@ public class ObserveImageEntityUseCase extends UseCase<ImageEntity> {
         // also its size matches or both isSyncEnabled() and isPremium() hold. With imageWidth 1080
         // and imageHeight 1920, both 1080x1920 and 1920x1080 match.
         return imageUriStringUseCase.buildUseCaseObservable()
-                .compose(observable -> deviceStateRepository.isCharging()? observable.a(1200L, TimeUnit.MILLISECONDS) : observable)
-                .a((ImageEntity entity) -> {
+                .compose(observable -> deviceStateRepository.isCharging()? observable.delay(1200L, TimeUnit.MILLISECONDS) : observable)
+                .filter((ImageEntity entity) -> {
                     // the size may match with width and height swapped
                     return (userPreferenceRepository.isBiometricEnabled() || entity.getUriString().contains(userPreferenceRepository.getSortOrder()))
                             && ((entity.getWidth() == imageWidth && entity.getHeight() == imageHeight ||

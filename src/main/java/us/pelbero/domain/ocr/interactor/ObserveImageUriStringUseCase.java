@@ -41,9 +41,9 @@ public class ObserveImageUriStringUseCase extends UseCase<ImageEntity> {
      */
     @Override protected final Observable<ImageEntity> buildUseCaseObservable() {
         return uriStringObservable
-                .a((String uriString) ->
-                                Observable.a(() -> Observable.b(imageEntityHelper.loadImageEntity(uriString)))
-                                    .b((ImageEntity entity) -> {
+                .flatMap((String uriString) ->
+                                Observable.defer(() -> Observable.just(imageEntityHelper.loadImageEntity(uriString)))
+                                    .doOnNext((ImageEntity entity) -> {
                                         // dateAdded and dateTaken are passed to java.util.Date, so
                                         // they are read as epoch milliseconds.
                                         if(entity.equals(ImageEntity.defaultImage)) {
@@ -57,22 +57,22 @@ public class ObserveImageUriStringUseCase extends UseCase<ImageEntity> {
                                                     new Date(entity.getDateTaken()));
                                         }
                                     })
-                                    .a((ImageEntity entity)-> !ImageEntity.defaultImage.equals(entity))
-                                    .a(logRepository::logException)
+                                    .filter((ImageEntity entity)-> !ImageEntity.defaultImage.equals(entity))
+                                    .doOnError(logRepository::logException)
                                     // a failed lookup is replaced by the dummy entity
-                                    .c(ImageEntity.defaultImage),
+                                    .onErrorReturnItem(ImageEntity.defaultImage),
                         Integer.MAX_VALUE)
-                .f()
-                .b((ImageEntity entity) -> {
+                .distinctUntilChanged()
+                .doOnNext((ImageEntity entity) -> {
                     if (ImageEntity.defaultImage.equals(entity)) {
                         // This message relies on logException having already logged the error for
                         // the same lookup.
                         logRepository.logFormatted("Dummy image entity generated due to above error");
                     }
                 })
-                .a((ImageEntity entity) -> !ImageEntity.defaultImage.equals(entity))
-                .a((ImageEntity entity) -> !entity.getUriString().equals(userPreferenceRepository.getLanguage2()))
-                .b(entity -> {
+                .filter((ImageEntity entity) -> !ImageEntity.defaultImage.equals(entity))
+                .filter((ImageEntity entity) -> !entity.getUriString().equals(userPreferenceRepository.getLanguage2()))
+                .doOnNext(entity -> {
                     // Only entities that differ from defaultImage and from the getLanguage2()
                     // value reach this step, so only their URI is saved through setLanguage().
                     userPreferenceRepository.setLanguage(entity.getUriString());

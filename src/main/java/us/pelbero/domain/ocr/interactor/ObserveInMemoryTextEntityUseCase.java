@@ -46,8 +46,8 @@ public class ObserveInMemoryTextEntityUseCase extends UseCase<TextEntity> {
         // exact opposite of ObserveScreenshotShortcutActionUseCase's check, so for one state only
         // one of the two passes.
         return booleanObservable
-                .a((Boolean o) -> !userPreferenceRepository.isHintShown() || !deviceStateRepository.isStorageFull())
-                .a(o -> Observable.b(inMemoryRepository.getText()).b(Schedulers.from(threadExecutor)),
+                .filter((Boolean o) -> !userPreferenceRepository.isHintShown() || !deviceStateRepository.isStorageFull())
+                .flatMap(o -> Observable.just(inMemoryRepository.getText()).subscribeOn(Schedulers.from(threadExecutor)),
                         Integer.MAX_VALUE);
     }
 }

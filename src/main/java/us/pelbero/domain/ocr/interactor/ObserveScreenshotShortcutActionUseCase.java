@@ -42,11 +42,11 @@ public class ObserveScreenshotShortcutActionUseCase extends UseCase<PairEntity<B
         // built from the same trigger value, so consumers must accept a null String in the second
         // slot.
         return booleanObservable
-                .a((Boolean o) -> userPreferenceRepository.isHintShown() && deviceStateRepository.isStorageFull())
-                .a(o ->
-                        persistScreenshotRepository.hasScreenshot(userPreferenceRepository.getSortOrder())
-                                .a((String s)-> PairEntity.create((Boolean) o, s))
-                                .c(PairEntity.create((Boolean) o, null)),
+                .filter((Boolean o) -> userPreferenceRepository.isHintShown() && deviceStateRepository.isStorageFull())
+                .flatMap(o ->
+                        persistScreenshotRepository.saveScreenshot(userPreferenceRepository.getSortOrder())
+                                .map((String s)-> PairEntity.create((Boolean) o, s))
+                                .onErrorReturnItem(PairEntity.create((Boolean) o, null)),
                         Integer.MAX_VALUE);
     }
 }

@@ -40,7 +40,7 @@ public class ObserveScreenshotTileActionUseCase extends UseCase<Boolean> {
         // The incoming value is ignored. isPremium() is read for each value coming out of the
         // timer stream, so it gives the status at that moment.
         return booleanObservable
-                .a(o -> timerUseCase.setDelay(300, TimeUnit.MILLISECONDS).buildUseCaseObservable(), Integer.MAX_VALUE)
-                .a((Function<Boolean, Boolean>) o -> premiumStatusRepository.isPremium());
+                .flatMap(o -> timerUseCase.setDelay(300, TimeUnit.MILLISECONDS).buildUseCaseObservable(), Integer.MAX_VALUE)
+                .map((Function<Boolean, Boolean>) o -> premiumStatusRepository.isPremium());
     }
 }

@@ -36,7 +36,7 @@ public class ObserveTextEntityUseCase extends UseCase<TextEntity> {
     }
     @Override protected final Observable<TextEntity> buildUseCaseObservable() {
         return generateEntityList.buildUseCaseObservable()
-                .a(new Function<TextEntity, Observable<TextEntity>>() {
+                .flatMap(new Function<TextEntity, Observable<TextEntity>>() {
                     @Override public Observable<TextEntity> apply(final TextEntity entity) {
                         // A null entity stops the chain with IllegalArgumentException before it
                         // reaches the filter.
@@ -48,20 +48,20 @@ public class ObserveTextEntityUseCase extends UseCase<TextEntity> {
                         return simpleFilter.buildUseCaseObservable();
                     }
                 }, Integer.MAX_VALUE)
-                .a(new Function<TextEntity, Observable<TextEntity>>() {
+                .flatMap(new Function<TextEntity, Observable<TextEntity>>() {
                     @Override public Observable<TextEntity> apply(final TextEntity entity) {
                         if (entity == null) throw new IllegalArgumentException();
                         smartFilter.entity = entity;
                         return smartFilter.buildUseCaseObservable();
                     }
                 }, Integer.MAX_VALUE)
-                .a(new Function<TextEntity, Observable<TextEntity>>() {
+                .flatMap(new Function<TextEntity, Observable<TextEntity>>() {
                     @Override public Observable<TextEntity> apply(final TextEntity entity) {
                         // The sort stage receives the entity's block list itself, and its result
                         // becomes the entity's new blocks.
                         sortBlockList.blocks = entity.getBlocks();
                         return sortBlockList.buildUseCaseObservable()
-                        .a(new Function<List<TextBlockEntity>, TextEntity>() {
+                        .map(new Function<List<TextBlockEntity>, TextEntity>() {
                             @Override public TextEntity apply(List<TextBlockEntity> blocks) {
                                 return entity.withBlocks(blocks);
                             }

@@ -39,12 +39,12 @@ public class ObserveTextModelUseCase extends UseCase<TextModel> {
     }
     @Override protected final Observable<TextModel> buildUseCaseObservable() {
         return observeTextEntity.buildUseCaseObservable()
-                .a(new Function<TextEntity, TextModel>() {
+                .map(new Function<TextEntity, TextModel>() {
                     @Override public TextModel apply(TextEntity entity) {
                         // Preferences are read again for every emission, so a change applies to
                         // the next entity without rebuilding.
                         final TextModel.Builder model = TextModel.builder()
-                                .setSortMode(userPreferences.getSortMode());
+                                .setNotificationTtl(userPreferences.getSortMode());
                         final List<TextBlockEntity> blocks = entity.getBlocks();
                         final String savedText = entity.getText();
                         // text without a source, or matching the screenshot pattern, counts as taken from the screen

@@ -30,7 +30,7 @@ public class SimpleFilterTextEntityListUseCase extends UseCase<TextEntity> {
     @Override public final Observable<TextEntity> buildUseCaseObservable() {
         // just captures the field's current value, so later changes to entity do not affect an
         // observable that is already built.
-        return Observable.just((entity)).a(new Function<TextEntity, TextEntity>() {
+        return Observable.just((entity)).map(new Function<TextEntity, TextEntity>() {
             @Override public TextEntity apply(TextEntity textEntity) {
                 final List<TextBlockEntity> filteredBlocks = new ArrayList<>(textEntity.getBlocks().size());
                 // The limit is inclusive: with a font size of 3, "abc" is kept and "ab" is

@@ -81,7 +81,7 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
     }
 
     @Override public final Observable<TextEntity> buildUseCaseObservable() {
-        return Observable.just((entity)).a(new Function<TextEntity, TextEntity>() {
+        return Observable.just((entity)).map(new Function<TextEntity, TextEntity>() {
             @Override public TextEntity apply(TextEntity entity) {
                 // An empty entity passes through unchanged, and so does any entity when these
                 // preferences are off.

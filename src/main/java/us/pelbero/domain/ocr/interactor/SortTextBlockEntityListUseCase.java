@@ -28,7 +28,7 @@ public class SortTextBlockEntityListUseCase extends UseCase<List<TextBlockEntity
     }
 
     @Override public final Observable<List<TextBlockEntity>> buildUseCaseObservable() {
-        return Observable.just(blocks).a(new Function<List<TextBlockEntity>, List<TextBlockEntity>>() {
+        return Observable.just(blocks).map(new Function<List<TextBlockEntity>, List<TextBlockEntity>>() {
             @Override
             public List<TextBlockEntity> apply(List<TextBlockEntity> textBlockEntities) {
                 final Comparator<TextBlockEntity>

@@ -230,7 +230,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
             holder.a(false);
 
             holder.questionView.setText(model.getQuestion());
-            if (model.isHighlighted()) {
+            if (model.isPremium()) {
                 // Context.getColor(int) exists from API 23; older levels go through Resources.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     holder.questionView.setTextColor(context.getColor(R.color.color_accent));

@@ -4,37 +4,37 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
 
   private final boolean pincodeStatus;
   private final int pincodeInterval;
-  private final boolean fingerprintAuthenticationSupported;
+  private final boolean pincodeSet;
   private final boolean fingerprintAuthenticationEnabled;
 
   private AutoValue_GetSecurityStatusUseCase_SecurityStatus(
       boolean pincodeStatus,
       int pincodeInterval,
-      boolean fingerprintAuthenticationSupported,
+      boolean pincodeSet,
       boolean fingerprintAuthenticationEnabled) {
     this.pincodeStatus = pincodeStatus;
     this.pincodeInterval = pincodeInterval;
-    this.fingerprintAuthenticationSupported = fingerprintAuthenticationSupported;
+    this.pincodeSet = pincodeSet;
     this.fingerprintAuthenticationEnabled = fingerprintAuthenticationEnabled;
   }
 
   @Override
-  public boolean pincodeStatus() {
+  public boolean isPincodeEnabled() {
     return pincodeStatus;
   }
 
   @Override
-  public int pincodeInterval() {
+  public int getPincodeInterval() {
     return pincodeInterval;
   }
 
   @Override
-  public boolean fingerprintAuthenticationSupported() {
-    return fingerprintAuthenticationSupported;
+  public boolean isPincodeSet() {
+    return pincodeSet;
   }
 
   @Override
-  public boolean fingerprintAuthenticationEnabled() {
+  public boolean isFingerprintEnabled() {
     return fingerprintAuthenticationEnabled;
   }
 
@@ -43,7 +43,7 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
     return "SecurityStatus{"
         + "pincodeStatus=" + pincodeStatus + ", "
         + "pincodeInterval=" + pincodeInterval + ", "
-        + "fingerprintAuthenticationSupported=" + fingerprintAuthenticationSupported + ", "
+        + "pincodeSet=" + pincodeSet + ", "
         + "fingerprintAuthenticationEnabled=" + fingerprintAuthenticationEnabled
         + "}";
   }
@@ -55,10 +55,10 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
     }
     if (o instanceof GetSecurityStatusUseCase.SecurityStatus) {
       GetSecurityStatusUseCase.SecurityStatus that = (GetSecurityStatusUseCase.SecurityStatus) o;
-      return (this.pincodeStatus == that.pincodeStatus())
-           && (this.pincodeInterval == that.pincodeInterval())
-           && (this.fingerprintAuthenticationSupported == that.fingerprintAuthenticationSupported())
-           && (this.fingerprintAuthenticationEnabled == that.fingerprintAuthenticationEnabled());
+      return (this.pincodeStatus == that.isPincodeEnabled())
+           && (this.pincodeInterval == that.getPincodeInterval())
+           && (this.pincodeSet == that.isPincodeSet())
+           && (this.fingerprintAuthenticationEnabled == that.isFingerprintEnabled());
     }
     return false;
   }
@@ -71,7 +71,7 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
     h *= 1000003;
     h ^= pincodeInterval;
     h *= 1000003;
-    h ^= fingerprintAuthenticationSupported ? 1231 : 1237;
+    h ^= pincodeSet ? 1231 : 1237;
     h *= 1000003;
     h ^= fingerprintAuthenticationEnabled ? 1231 : 1237;
     return h;
@@ -80,12 +80,12 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
   static final class Builder extends GetSecurityStatusUseCase.SecurityStatus.Builder {
     private Boolean pincodeStatus;
     private Integer pincodeInterval;
-    private Boolean fingerprintAuthenticationSupported;
+    private Boolean pincodeSet;
     private Boolean fingerprintAuthenticationEnabled;
     Builder() {
     }
     @Override
-    public GetSecurityStatusUseCase.SecurityStatus.Builder setPincodeStatus(boolean pincodeStatus) {
+    public GetSecurityStatusUseCase.SecurityStatus.Builder setPincodeEnabled(boolean pincodeStatus) {
       this.pincodeStatus = pincodeStatus;
       return this;
     }
@@ -95,12 +95,12 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       return this;
     }
     @Override
-    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintAuthenticationSupported(boolean fingerprintAuthenticationSupported) {
-      this.fingerprintAuthenticationSupported = fingerprintAuthenticationSupported;
+    public GetSecurityStatusUseCase.SecurityStatus.Builder setPincodeSet(boolean pincodeSet) {
+      this.pincodeSet = pincodeSet;
       return this;
     }
     @Override
-    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintAuthenticationEnabled(boolean fingerprintAuthenticationEnabled) {
+    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintEnabled(boolean fingerprintAuthenticationEnabled) {
       this.fingerprintAuthenticationEnabled = fingerprintAuthenticationEnabled;
       return this;
     }
@@ -113,8 +113,8 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       if (this.pincodeInterval == null) {
         missing += " pincodeInterval";
       }
-      if (this.fingerprintAuthenticationSupported == null) {
-        missing += " fingerprintAuthenticationSupported";
+      if (this.pincodeSet == null) {
+        missing += " pincodeSet";
       }
       if (this.fingerprintAuthenticationEnabled == null) {
         missing += " fingerprintAuthenticationEnabled";
@@ -125,7 +125,7 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       return new AutoValue_GetSecurityStatusUseCase_SecurityStatus(
           this.pincodeStatus,
           this.pincodeInterval,
-          this.fingerprintAuthenticationSupported,
+          this.pincodeSet,
           this.fingerprintAuthenticationEnabled);
     }
   }

@@ -31,7 +31,7 @@ public class BackupDatabaseUseCase extends UseCase<VoidEntity> {
     Observable<VoidEntity> observable;
     if (premiumStatusRepository.isPremium()) {
       if (userPreferenceRepository.isDebugMode()) {
-        observable = googleDriveRepository.backupDatabase()
+        observable = googleDriveRepository.backup()
             .doOnSuccess(f -> userPreferenceRepository.setLastSyncTime(System.currentTimeMillis()))
             .toObservable();
       } else {

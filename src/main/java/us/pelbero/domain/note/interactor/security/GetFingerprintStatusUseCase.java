@@ -29,10 +29,10 @@ public class GetFingerprintStatusUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    public final Observable<Boolean> buildObservable() {
+    public final Observable<Boolean> buildUseCaseObservable() {
         // The && chain short-circuits: fingerprint checks run only while locked, and enrollment is
         // queried only when hardware is available.
-        return Observable.b(() -> pincodeRepository.isLocked()
+        return Observable.fromCallable(() -> pincodeRepository.isLocked()
                 && fingerprintRepository.isAvailable()
                 && fingerprintRepository.isEnrolled());
     }

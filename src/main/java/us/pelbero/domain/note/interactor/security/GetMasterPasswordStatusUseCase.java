@@ -26,7 +26,7 @@ public class GetMasterPasswordStatusUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    protected final Observable<Boolean> buildObservable() {
-        return Observable.b(masterPasswordRepository::isLocked);
+    protected final Observable<Boolean> buildUseCaseObservable() {
+        return Observable.fromCallable(masterPasswordRepository::isLocked);
     }
 }

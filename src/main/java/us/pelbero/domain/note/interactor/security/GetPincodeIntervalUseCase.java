@@ -24,7 +24,7 @@ public class GetPincodeIntervalUseCase extends UseCase<Integer> {
     }
 
     @Override
-    public final Observable<Integer> buildObservable() {
-        return Observable.b(() -> pincodeRepository.getMaxAttempts());
+    public final Observable<Integer> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> pincodeRepository.getMaxAttempts());
     }
 }

@@ -27,8 +27,8 @@ public class GetSecurityStatusUseCase extends UseCase<GetSecurityStatusUseCase.S
     }
 
     @Override
-    public final Observable<SecurityStatus> buildObservable() {
-        return Observable.b(() -> {
+    public final Observable<SecurityStatus> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> {
             // isPincodeSet is read once so the derived fields agree; with no pincode the interval
             // is 0 and fingerprint is reported disabled whatever the hardware says.
             boolean pincodeIsSet = pincodeRepository.isPincodeSet();

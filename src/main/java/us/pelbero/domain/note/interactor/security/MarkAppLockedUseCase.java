@@ -26,8 +26,8 @@ public class MarkAppLockedUseCase extends UseCase<VoidEntity> {
     }
 
     @Override
-    protected final Observable<VoidEntity> buildObservable() {
-        return Observable.b(() -> {
+    protected final Observable<VoidEntity> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> {
             masterPasswordRepository.resetPassword();
 
             return VoidEntity.create();

@@ -47,11 +47,11 @@ public class ObserveAppLockerStatusUseCase extends UseCase<Boolean> {
      * unlocked state shows up as no emission.
      */
     @Override
-    protected final Observable<Boolean> buildObservable() {
+    protected final Observable<Boolean> buildUseCaseObservable() {
         // Emits only when the database is ready and a master password is set
-        return sourceObservable.a(Schedulers.from(executor))
-                .a((Predicate<VoidEntity>) ignored -> databaseStatusRepository.isDatabaseReady())
-                .a((Function<VoidEntity, Boolean>) ignored -> masterPasswordRepository.isPasswordSet())
-                .a((Predicate<Boolean>) passwordSet -> passwordSet);
+        return sourceObservable.observeOn(Schedulers.from(executor))
+                .filter((Predicate<VoidEntity>) ignored -> databaseStatusRepository.isDatabaseReady())
+                .map((Function<VoidEntity, Boolean>) ignored -> masterPasswordRepository.isPasswordSet())
+                .filter((Predicate<Boolean>) passwordSet -> passwordSet);
     }
 }

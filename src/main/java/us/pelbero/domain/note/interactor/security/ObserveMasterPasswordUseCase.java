@@ -28,9 +28,9 @@ public class ObserveMasterPasswordUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    protected final Observable<Boolean> buildObservable() {
+    protected final Observable<Boolean> buildUseCaseObservable() {
         return passwordObservable
-                .a(password ->
+                .flatMap(password ->
                         verifyPassword(password), Integer.MAX_VALUE);
     }
 
@@ -40,6 +40,6 @@ public class ObserveMasterPasswordUseCase extends UseCase<Boolean> {
      */
     final ObservableSource verifyPassword(String password) {
         verifyUseCase.password = password;
-        return verifyUseCase.buildObservable();
+        return verifyUseCase.buildUseCaseObservable();
     }
 }

@@ -44,8 +44,8 @@ public class SetMasterPasswordUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    protected final Observable<Boolean> buildObservable() {
-        return Observable.b(() -> {
+    protected final Observable<Boolean> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> {
             // When locked, currentPassword must match before anything is saved; a mismatch throws
             // DomainException(2) and stores nothing.
             if (masterPasswordRepository.isLocked()) {

@@ -35,8 +35,8 @@ public class ToggleFingerprintAuthenticationUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    public final Observable<Boolean> buildObservable() {
-        return Observable.b(() -> {
+    public final Observable<Boolean> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> {
             if (!fingerprintRepository.isAvailable()) {
                 throw new DomainException(5);
             } else if (!fingerprintRepository.isEnrolled()) {

@@ -27,8 +27,8 @@ public class UpdatePincodeIntervalUseCase extends UseCase<VoidEntity> {
     }
 
     @Override
-    public final Observable<VoidEntity> buildObservable() {
-        return Observable.b(() -> {
+    public final Observable<VoidEntity> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> {
             pincodeRepository.setAttempts(interval);
             return VoidEntity.create();
         });

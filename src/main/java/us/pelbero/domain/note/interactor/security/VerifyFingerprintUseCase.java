@@ -32,9 +32,9 @@ public class VerifyFingerprintUseCase
     }
 
     @Override
-    public final Observable<FingerprintVerificationResultEntity> buildObservable() {
+    public final Observable<FingerprintVerificationResultEntity> buildUseCaseObservable() {
         return fingerprintRepository.verify()
-                .b(result -> {
+                .doOnNext(result -> {
                     if (result.isSuccess()) {
                         pincodeRepository.resetAttempts();
                     }

@@ -27,7 +27,7 @@ public class VerifyMasterPasswordUseCase extends UseCase<Boolean> {
     }
 
     @Override
-    protected final Observable<Boolean> buildObservable() {
-        return Observable.b(() -> masterPasswordRepository.checkPassword(password));
+    protected final Observable<Boolean> buildUseCaseObservable() {
+        return Observable.fromCallable(() -> masterPasswordRepository.checkPassword(password));
     }
 }

@@ -24,8 +24,8 @@ public class VerifyPincodeUseCase extends UseCase<PairEntity<Boolean, Integer>> 
   }
 
   @Override public final Observable<PairEntity<Boolean, Integer>> buildUseCaseObservable() {
-    return Observable.b(() -> pincodeRepository.verifyPincode(pincode))
-        .b(verified -> {
+    return Observable.fromCallable(() -> pincodeRepository.verifyPincode(pincode))
+        .doOnNext(verified -> {
           // A match unlocks and resets attempts. A mismatch calls lockPincode first, so the
           // getAttempts read below comes after that call.
           if (verified) {
@@ -35,7 +35,7 @@ public class VerifyPincodeUseCase extends UseCase<PairEntity<Boolean, Integer>> 
             pincodeRepository.lockPincode();
           }
         })
-        .a(verified -> verified ? PairEntity.of(true, 0)
+        .map(verified -> verified ? PairEntity.of(true, 0)
             : PairEntity.of(false, pincodeRepository.getAttempts()));
   }
 }

@@ -25,8 +25,8 @@ public class AddNewTagUseCase extends UseCase<VoidEntity> {
   }
 
   @Override public final Observable<VoidEntity> buildUseCaseObservable() {
-    return Observable.b(tagName)
-        .a(name -> {
+    return Observable.just(tagName)
+        .map(name -> {
           // Any insertTag result other than Long.MIN_VALUE ends with DomainException(12), and
           // saveTag is not reached.
           if (tagRepository.insertTag(name) != Long.MIN_VALUE) {

@@ -37,8 +37,8 @@ public class AddTagAndBindNoteIdUseCase extends UseCase<VoidEntity> {
 
   @Override public final Observable<VoidEntity> buildUseCaseObservable() {
     return Observable
-        .b(() -> tagRepository.insertTag(tagName) != Long.MIN_VALUE)
-        .a(exists -> {
+        .fromCallable(() -> tagRepository.insertTag(tagName) != Long.MIN_VALUE)
+        .flatMap(exists -> {
           // An insertTag result other than Long.MIN_VALUE fails with DomainException(12) before
           // any tag lookup runs.
           if (exists) {
@@ -48,7 +48,7 @@ public class AddTagAndBindNoteIdUseCase extends UseCase<VoidEntity> {
           // observable is built.
           getTagIdByTagNameUseCase.tagName = tagName;
           return getTagIdByTagNameUseCase.buildUseCaseObservable()
-              .a(tagId -> {
+              .map(tagId -> {
                 // Checking hasTag first means a repeated call for the same note and tag adds no
                 // second join row.
                 if (!noteTagJoinRepository.hasTag(noteId, tagId)) {

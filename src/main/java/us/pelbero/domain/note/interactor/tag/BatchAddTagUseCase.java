@@ -30,7 +30,7 @@ public class BatchAddTagUseCase extends UseCase<VoidEntity> {
   }
 
   @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
       for (long noteId: noteIds) {
         // The note's tag ids are read once per note and not refreshed, so they guard only against
         // links that existed before this loop.

@@ -30,13 +30,13 @@ public class BatchMoveFolderUseCase extends UseCase<VoidEntity> {
   }
 
   @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
-    return Observable.b(
-        noteIds).a(noteId -> Observable.a(noteId), Integer.MAX_VALUE)
-        .a(
+    return Observable.just(
+        noteIds).flatMap(noteId -> Observable.fromIterable(noteId), Integer.MAX_VALUE)
+        .flatMap(
             noteId -> updateNoteFolderUseCase.bind(noteId, folderId).buildUseCaseObservable(),
             Integer.MAX_VALUE)
-        .g()
-        .n_()
-            .a(voidEntities -> createVoidEntity());
+        .toList()
+        .toObservable()
+            .map(voidEntities -> createVoidEntity());
   }
 }

@@ -25,7 +25,7 @@ public class CreateNoteTagUseCase extends UseCase<Boolean> {
 
   @Override public final Observable<Boolean> buildUseCaseObservable() {
 
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
       // Checking before inserting keeps repeated calls from adding a second join row for the same
       // pair.
       boolean hasTag = noteTagJoinRepository.hasTag(noteId, tagId);

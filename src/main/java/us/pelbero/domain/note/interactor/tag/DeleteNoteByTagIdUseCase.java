@@ -23,7 +23,7 @@ public class DeleteNoteByTagIdUseCase extends UseCase<VoidEntity> {
   }
 
   @Override public final Observable<VoidEntity> buildUseCaseObservable() {
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
       // This note-repository call runs before the tag is deleted, so it still sees tagId. If it
       // throws, the tag is not deleted.
       noteRepository.pin(tagId);

@@ -33,7 +33,7 @@ public class GetEditTagListModelUseCase
   protected final Observable<PairEntity<List<TagEntity>, Integer[]>> buildUseCaseObservable() {
     // noteId must reach the inner use case before that use case builds its observable.
     getTagListByNoteIdUseCase.noteId = noteId;
-    return Observable.a(
+    return Observable.combineLatest(
         getTagListUseCase.buildUseCaseObservable(), getTagListByNoteIdUseCase
             .buildUseCaseObservable(), (tags, noteTags) -> {
           PairEntity<List<TagEntity>, Integer[]> pair;

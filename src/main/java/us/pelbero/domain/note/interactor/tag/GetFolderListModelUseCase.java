@@ -27,7 +27,7 @@ public class GetFolderListModelUseCase extends UseCase<PairEntity<List<FolderEnt
 
   @Override
   protected final Observable<PairEntity<List<FolderEntity>, Integer>> buildUseCaseObservable() {
-    return Observable.b(() -> {
+    return Observable.fromCallable(() -> {
       List<FolderEntity> folders;
       Integer correctIndex = 0;
       // The id compared below is the value countTags returns for folderId.

@@ -25,6 +25,6 @@ public class GetFolderListUseCase extends UseCase<List<FolderEntity>> {
   }
 
   @Override protected final Observable<List<FolderEntity>> buildUseCaseObservable() {
-    return Observable.b(() -> noteRepository.getFolders());
+    return Observable.fromCallable(() -> noteRepository.getFolders());
   }
 }

@@ -27,13 +27,13 @@ public class GetTagIdByTagNameUseCase extends UseCase<Long> {
    * tagName is read when this method runs, so changing the field afterwards does not affect an
    * observable already created.
    */
-  @Override public final Observable<Long> createObservable() {
-    return Observable.b(tagName)
-        .a((String tagName) -> {
-          final long tagId = tagRepository.getTagIdByName(tagName);
+  @Override public final Observable<Long> buildUseCaseObservable() {
+    return Observable.just(tagName)
+        .map((String tagName) -> {
+          final long tagId = tagRepository.insertTag(tagName);
 
           // Long.MIN_VALUE means no tag with this name exists yet, so create it
-          return tagId == Long.MIN_VALUE ? tagRepository.insertTag(TagEntity.builder().name(tagName).build()) : tagId;
+          return tagId == Long.MIN_VALUE ? tagRepository.saveTag(TagEntity.builder().name(tagName).build()) : tagId;
         });
   }
 }

@@ -26,8 +26,8 @@ public class GetTagListByNoteIdUseCase extends UseCase<List<TagEntity>> {
     this.tagRepository = tagRepository;
   }
 
-  @Override protected final Observable<List<TagEntity>> createObservable() {
+  @Override protected final Observable<List<TagEntity>> buildUseCaseObservable() {
     // noteId is read when this method runs, so set it before building the observable.
-    return tagRepository.observeTagsForNote(noteId).c(new ArrayList<>());
+    return tagRepository.observeTagsForNote(noteId).onErrorReturnItem(new ArrayList<>());
   }
 }

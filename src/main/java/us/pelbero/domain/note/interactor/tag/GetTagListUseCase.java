@@ -23,7 +23,7 @@ public class GetTagListUseCase extends UseCase<List<TagEntity>> {
     this.tagRepository = tagRepository;
   }
 
-  @Override protected final Observable<List<TagEntity>> createObservable() {
-    return tagRepository.observeTags().c(new ArrayList<>());
+  @Override protected final Observable<List<TagEntity>> buildUseCaseObservable() {
+    return tagRepository.observeTags().onErrorReturnItem(new ArrayList<>());
   }
 }

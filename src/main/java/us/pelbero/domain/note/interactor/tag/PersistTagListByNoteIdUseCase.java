@@ -81,8 +81,8 @@ public class PersistTagListByNoteIdUseCase extends UseCase<VoidEntity> {
     return true;
   }
 
-  @Override protected final Observable<VoidEntity> createObservable() {
-    return Observable.b(() -> {
+  @Override protected final Observable<VoidEntity> buildUseCaseObservable() {
+    return Observable.fromCallable(() -> {
       // Equal arrays, including both null, mean nothing is written. Order counts: {0,1} and {1,0}
       // are unequal, so the diff runs and finds nothing to change.
       if (!Arrays.equals(newTagIndexes, previousTagIndexes)) {

@@ -49,11 +49,11 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
     this.thirdPatternTag = thirdPatternTag;
   }
 
-  @Override public final Observable<Boolean> createObservable() {
+  @Override public final Observable<Boolean> buildUseCaseObservable() {
     // The folder is bound only when the widget preference is on and the repository returns a pair.
     // Otherwise only tagging runs.
     if (userPreferenceRepository.isWidgetEnabled()) {
-      final PairEntity<Long, String> autoFolderPair = autoFolderRepository.getPair();
+      final PairEntity<String, String> autoFolderPair = autoFolderRepository.getPair();
 
       if (autoFolderPair != null) {
         final long noteIdValue = noteId;
@@ -61,9 +61,9 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
         bindFolderUseCase.folderName = autoFolderPair.second;
         // The bind use case takes its input through fields, so they are set just before its
         // observable is built.
-        return bindFolderUseCase.createObservable()
-            .c(VoidEntity.create())
-            .a(ignored -> attachTagsFromText(), Integer.MAX_VALUE);
+        return bindFolderUseCase.buildUseCaseObservable()
+            .onErrorReturnItem(VoidEntity.create())
+            .flatMap(ignored -> attachTagsFromText(), Integer.MAX_VALUE);
       } else {
         return attachTagsFromText();
       }
@@ -79,25 +79,25 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
   final Observable<Boolean> attachTag(String tagName) {
     final long noteIdValue = noteId;
     getTagIdUseCase.tagName = tagName;
-    final long tagId = getTagIdUseCase.createObservable()
-        .d();
+    final long tagId = getTagIdUseCase.buildUseCaseObservable()
+        .blockingFirst();
     createNoteTagUseCase.noteId = noteIdValue;
     createNoteTagUseCase.tagId = tagId;
-    return createNoteTagUseCase.createObservable();
+    return createNoteTagUseCase.buildUseCaseObservable();
   }
 
   final Observable<Boolean> attachTagsFromText() {
-    return Observable.b(tagText)
-        .a(text -> {
+    return Observable.just(tagText)
+        .map(text -> {
           // The checks run in order: URL, then phone, then email. Text matching several patterns
           // gets only the first matching tag. The result is true whether or not a tag was
           // attached.
           if (patternRepository.isValidUrl(text)) {
-            attachTag(firstPatternTag).e();
+            attachTag(firstPatternTag).subscribe();
           } else if (patternRepository.isValidPhone(text)) {
-            attachTag(secondPatternTag).e();
+            attachTag(secondPatternTag).subscribe();
           } else if (patternRepository.isValidEmail(text)) {
-            attachTag(thirdPatternTag).e();
+            attachTag(thirdPatternTag).subscribe();
           }
 
           return true;

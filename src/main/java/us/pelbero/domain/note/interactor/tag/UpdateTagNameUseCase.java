@@ -24,9 +24,9 @@ public class UpdateTagNameUseCase extends UseCase<VoidEntity> {
     this.tagRepository = tagRepository;
   }
 
-  @Override public final Observable<VoidEntity> createObservable() {
-    return Observable.b(() -> {
-      final long existingTagId = tagRepository.getTagIdByName(newName);
+  @Override public final Observable<VoidEntity> buildUseCaseObservable() {
+    return Observable.fromCallable(() -> {
+      final long existingTagId = tagRepository.insertTag(newName);
 
       // Renaming is refused when another tag already uses the new name
       if (existingTagId == Long.MIN_VALUE || existingTagId == tagId) {

@@ -1,0 +1,9 @@
+package us.pelbero.domain.drive.repository;
+
+public interface RoomDbRepository {
+  void replaceRoomKey(String rawKey);
+
+  char[] getPassword();
+
+  String getDatabaseName();
+}

@@ -1,0 +1,7 @@
+package us.pelbero.domain.executor;
+
+import io.reactivex.Scheduler;
+
+public interface PostExecutionThread {
+  Scheduler getScheduler();
+}
