@@ -32,7 +32,7 @@ public class AssetDataLoader {
             json = new String(buffer, "UTF-8");
 
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
             // Any failure, including a missing asset, is logged and rethrown unchecked, so callers
             // never receive null.
             throw new RuntimeException(e);

@@ -1,7 +1,8 @@
 package us.pelbero.data.db;
 
-import android.arch.persistence.room.Room;
 import android.content.Context;
+
+import androidx.room.Room;
 
 import com.commonsware.cwac.saferoom.SafeHelperFactory;
 

@@ -65,6 +65,14 @@ public class DatabaseStatusRepositoryImpl implements DatabaseStatusRepository {
     }
 
     @Override
+    public final boolean isDatabaseRestored() {
+        // note_restored.db is the name DataMigrationModule.chooseDatabaseName picks when there is
+        // no note.db, and the one a Drive restore writes: the database in use is that restored one
+        // and its file exists.
+        return "note_restored.db".equals(databaseName) && context.getDatabasePath(databaseName).exists();
+    }
+
+    @Override
     public final Single<VoidEntity> observeInitialization() {
         // This only completes after setInitialized runs on this instance. The stored flag alone
         // never completes it.

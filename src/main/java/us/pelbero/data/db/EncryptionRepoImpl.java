@@ -16,9 +16,6 @@ public class EncryptionRepoImpl implements EncryptionRepo {
 
     public EncryptionRepoImpl(a cipher,
                               Hash hash) {
-        // Loads the native sqlcipher library before any cipher call can run.
-        System.loadLibrary("sqlcipher");
-
         this.cipher = cipher;
         this.hash = hash;
     }
@@ -37,7 +34,7 @@ public class EncryptionRepoImpl implements EncryptionRepo {
             return decryptedTextFinal;
 
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return textToBeDecrypted;
     }

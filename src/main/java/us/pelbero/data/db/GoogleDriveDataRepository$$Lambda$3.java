@@ -2,8 +2,8 @@ package us.pelbero.data.db;
 
 import com.google.android.gms.drive.DriveApi;
 import com.google.android.gms.drive.DriveContents;
+import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveId;
-import com.google.android.gms.internal.zzbof;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
@@ -34,17 +34,17 @@ final class GoogleDriveDataRepository$$Lambda$3 implements SingleOnSubscribe {
         GoogleDriveResourceEntity googleDriveResourceEntity = this.arg$2;
         try {
             if (!googleDriveDataRepository.isNotConnected()) {
-                DriveId driveId = DriveId.a(googleDriveResourceEntity.driveId());
-                if (driveId.b == 1) {
+                DriveId driveId = DriveId.decodeFromString(googleDriveResourceEntity.driveId());
+                if (driveId.getResourceType() == 1) {
                     throw new IllegalStateException("This DriveId corresponds to a folder. Call asDriveFolder instead.");
                 }
-                DriveContents driveContents = ((DriveApi.DriveContentsResult) new zzbof(driveId).a(googleDriveDataRepository.apiClient).a()).c();
-                InputStream inputStream = driveContents.b();
+                DriveContents driveContents = ((DriveApi.DriveContentsResult) driveId.asDriveFile().open(googleDriveDataRepository.apiClient, DriveFile.MODE_READ_ONLY, null).await()).getDriveContents();
+                InputStream inputStream = driveContents.getInputStream();
                 byte[] bytes = new byte[inputStream.available()];
-                Timber.b("::: read size:%s", Integer.valueOf(inputStream.read(bytes)));
+                Timber.d("::: read size:%s", Integer.valueOf(inputStream.read(bytes)));
                 File databasePath = googleDriveDataRepository.context.getDatabasePath(googleDriveDataRepository.databaseFileName);
                 if (databasePath.exists()) {
-                    Timber.b("::: restored file deleted:%s", Boolean.valueOf(databasePath.delete()));
+                    Timber.d("::: restored file deleted:%s", Boolean.valueOf(databasePath.delete()));
                 }
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(databasePath));
                 bufferedOutputStream.write(bytes);
@@ -53,14 +53,14 @@ final class GoogleDriveDataRepository$$Lambda$3 implements SingleOnSubscribe {
                 if (!googleDriveDataRepository.hash.matchesFile(googleDriveResourceEntity.md5(), databasePath)) {
                     throw new DomainException(7);
                 }
-                driveContents.a(googleDriveDataRepository.apiClient);
+                driveContents.discard(googleDriveDataRepository.apiClient);
                 singleEmitter.onSuccess(VoidEntity.instance());
                 return;
             }
-            singleEmitter.a(new DomainException(11));
+            singleEmitter.onError(new DomainException(11));
         } catch (Exception e) {
-            Timber.a(e);
-            singleEmitter.a(e);
+            Timber.e(e);
+            singleEmitter.onError(e);
         }
     }
 }

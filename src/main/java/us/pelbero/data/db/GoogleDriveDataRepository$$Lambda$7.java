@@ -22,10 +22,10 @@ final class GoogleDriveDataRepository$$Lambda$7 implements SingleOnSubscribe {
         GoogleDriveDataRepository googleDriveDataRepository = this.arg$1;
         try {
             if (googleDriveDataRepository.isNotConnected()) {
-                singleEmitter.a(new DomainException(11));
+                singleEmitter.onError(new DomainException(11));
                 return;
             }
-            Timber.c("Sync result :%s", ((Status) Drive.f.c(googleDriveDataRepository.apiClient).a()).g);
+            Timber.i("Sync result :%s", ((Status) Drive.DriveApi.requestSync(googleDriveDataRepository.apiClient).await()).getStatusCode());
             googleDriveDataRepository.queryBackupInfo(singleEmitter);
         } catch (Exception e) {
             if (e.getMessage() != null && e.getMessage().contains("1507")) {
@@ -33,7 +33,7 @@ final class GoogleDriveDataRepository$$Lambda$7 implements SingleOnSubscribe {
                 googleDriveDataRepository.queryBackupInfo(singleEmitter);
                 return;
             }
-            singleEmitter.a(e);
+            singleEmitter.onError(e);
         }
     }
 }

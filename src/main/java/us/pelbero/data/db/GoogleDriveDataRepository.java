@@ -11,11 +11,9 @@ import com.google.android.gms.drive.DriveFolder;
 import com.google.android.gms.drive.Metadata;
 import com.google.android.gms.drive.MetadataBuffer;
 import com.google.android.gms.drive.metadata.CustomPropertyKey;
-import com.google.android.gms.drive.metadata.internal.AppVisibleCustomProperties;
 import com.google.android.gms.drive.query.Filters;
 import com.google.android.gms.drive.query.Query;
 import com.google.android.gms.drive.query.SearchableField;
-import com.google.android.gms.internal.zzbuj;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -58,7 +56,7 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
 
     static void writeFileToContents(DriveContents contents, File tmpFile) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(tmpFile);
-        OutputStream outputStream = contents.c();
+        OutputStream outputStream = contents.getOutputStream();
         byte[] buffer = new byte[1024];
         int bytesRead;
         while ((bytesRead = fileInputStream.read(buffer)) > 0) {
@@ -84,37 +82,37 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
 
     @Override
     public final Single<VoidEntity> backup() {
-        return Single.create(new GoogleDriveDataRepository$$Lambda$0(this)).a(new GoogleDriveDataRepository$$Lambda$1(this))
-                .a(new GoogleDriveDataRepository$$Lambda$2(this));
+        return Single.create(new GoogleDriveDataRepository$$Lambda$0(this)).doFinally(new GoogleDriveDataRepository$$Lambda$1(this))
+                .doOnSubscribe(new GoogleDriveDataRepository$$Lambda$2(this));
     }
 
     @Override
     public final Single<VoidEntity> restore(GoogleDriveResourceEntity resourceEntity) {
         return Single.create(new GoogleDriveDataRepository$$Lambda$3(this, resourceEntity))
-                .a(new GoogleDriveDataRepository$$Lambda$4(this)).a(new GoogleDriveDataRepository$$Lambda$5(this));
+                .doFinally(new GoogleDriveDataRepository$$Lambda$4(this)).doOnSubscribe(new GoogleDriveDataRepository$$Lambda$5(this));
     }
 
     final void queryBackupInfo(SingleEmitter<GoogleDriveResourceEntity> e) {
         try {
-            DriveApi.MetadataBufferResult metadataBufferResult = getAppFolder().a(apiClient, new Query.Builder()
-                            .a(Filters.a(SearchableField.b, "application/x-sqlite3"))
-                            .a()).a()
+            DriveApi.MetadataBufferResult metadataBufferResult = getAppFolder().queryChildren(apiClient, new Query.Builder()
+                            .addFilter(Filters.eq(SearchableField.MIME_TYPE, "application/x-sqlite3"))
+                            .build()).await()
             ;
-            MetadataBuffer metadataBuffer = metadataBufferResult.c();
-            if (metadataBuffer.b() == 0) {
-                e.a(new DomainException(10));
+            MetadataBuffer metadataBuffer = metadataBufferResult.getMetadataBuffer();
+            if (metadataBuffer.getCount() == 0) {
+                e.onError(new DomainException(10));
                 return;
             }
 
-            Metadata metadata = metadataBuffer.b(0);
-            String driveId = metadata.a(zzbuj.a).a();
+            Metadata metadata = metadataBuffer.get(0);
+            String driveId = metadata.getDriveId().encodeToString();
 
-            AppVisibleCustomProperties customProperties = metadata.a(zzbuj.c);
+            Map<CustomPropertyKey, String> customProperties = metadata.getCustomProperties();
             Map<CustomPropertyKey, String> properties;
             if (customProperties == null) {
                 properties = Collections.emptyMap();
             } else {
-                properties = customProperties.a();
+                properties = customProperties;
             }
 
             e.onSuccess(GoogleDriveResourceEntity.builder()
@@ -131,32 +129,32 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
                     .build()
             );
         } catch (Exception ex) {
-            e.a(ex);
+            e.onError(ex);
         }
     }
 
     @Override
     public final Single<GoogleDriveResourceEntity> getLatestBackupInfo() {
-        return Single.create(new GoogleDriveDataRepository$$Lambda$7(this)).a(new GoogleDriveDataRepository$$Lambda$8(this))
-                .a(new GoogleDriveDataRepository$$Lambda$9(this));
+        return Single.create(new GoogleDriveDataRepository$$Lambda$7(this)).doFinally(new GoogleDriveDataRepository$$Lambda$8(this))
+                .doOnSubscribe(new GoogleDriveDataRepository$$Lambda$9(this));
     }
 
 
     final boolean isNotConnected() {
-        return !(apiClient != null && apiClient.g());
+        return !(apiClient != null && apiClient.isConnected());
     }
 
     final DriveFolder getAppFolder() {
-        return Drive.f.b(apiClient);
+        return Drive.DriveApi.getAppFolder(apiClient);
     }
 
     final void connect() {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context)
-                .a((Api) Drive.d)
-                .a(Drive.c);
+                .addApi((Api) Drive.API)
+                .addScope(Drive.SCOPE_APPFOLDER);
 
-        GoogleApiClient client = builder.a().b();
-        if (client.c().b()) {
+        GoogleApiClient client = builder.useDefaultAccount().build();
+        if (client.blockingConnect().isSuccess()) {
             apiClient = client;
         }
     }
@@ -164,7 +162,7 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
     final void disconnect() {
         Timber.e("disposed");
         if (apiClient != null) {
-            apiClient.d();
+            apiClient.disconnect();
         }
 
     }

@@ -1,7 +1,7 @@
 package us.pelbero.data.db;
 
-import android.arch.persistence.db.SupportSQLiteDatabase;
-import android.arch.persistence.room.migration.Migration;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -34,7 +34,7 @@ public class LegacyToRoomMigration extends Migration {
     @Override
     public final void migrate(SupportSQLiteDatabase database) {
         PincodeEntity.Builder builder = null;
-        Cursor cursor = database.b("SELECT * FROM CODE LIMIT 1");
+        Cursor cursor = database.query("SELECT * FROM CODE LIMIT 1");
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex("status"));
@@ -57,10 +57,10 @@ public class LegacyToRoomMigration extends Migration {
                 Timber.e("The current pincode has overridden the pincode from backup database.");
             }
         }
-        database.c("DROP TABLE IF EXISTS CODE");
+        database.execSQL("DROP TABLE IF EXISTS CODE");
 
         PairEntity<String, Boolean> hint = null;
-        cursor = database.b("SELECT * FROM SAMPLE_DATA LIMIT 1");
+        cursor = database.query("SELECT * FROM SAMPLE_DATA LIMIT 1");
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 String data = cursor.getString(cursor.getColumnIndex("data"));
@@ -80,15 +80,15 @@ public class LegacyToRoomMigration extends Migration {
                 Timber.e("The current master password has overridden the master password from backup database.");
             }
         }
-        database.c("DROP TABLE IF EXISTS SAMPLE_DATA");
+        database.execSQL("DROP TABLE IF EXISTS SAMPLE_DATA");
         //migrating according to the new schema
-        database.c("ALTER TABLE SEARCH_HISTORY  ADD COLUMN modified INTEGER NOT NULL DEFAULT 0");
-        database.c("ALTER TABLE note  ADD COLUMN OLD_STATUS INTEGER DEFAULT 1");
-        database.c("ALTER TABLE note  ADD COLUMN UNLOCK_TS INTEGER DEFAULT 0");
+        database.execSQL("ALTER TABLE SEARCH_HISTORY  ADD COLUMN modified INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE note  ADD COLUMN OLD_STATUS INTEGER DEFAULT 1");
+        database.execSQL("ALTER TABLE note  ADD COLUMN UNLOCK_TS INTEGER DEFAULT 0");
 
-        database.c("CREATE TABLE IF NOT EXISTS `tag` (`name` TEXT, `tagId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        database.c("CREATE TABLE IF NOT EXISTS `note_tag_join` (`tagId` INTEGER NOT NULL, `noteId` INTEGER NOT NULL, PRIMARY KEY(`noteId`, `tagId`), FOREIGN KEY(`noteId`) REFERENCES `note`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tagId`) REFERENCES `tag`(`tagId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        database.c("CREATE  INDEX `index_note_tag_join_tagId` ON `note_tag_join` (`tagId`)");
-        database.c("CREATE  INDEX `index_note_tag_join_noteId` ON `note_tag_join` (`noteId`)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `tag` (`name` TEXT, `tagId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `note_tag_join` (`tagId` INTEGER NOT NULL, `noteId` INTEGER NOT NULL, PRIMARY KEY(`noteId`, `tagId`), FOREIGN KEY(`noteId`) REFERENCES `note`(`_id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`tagId`) REFERENCES `tag`(`tagId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        database.execSQL("CREATE  INDEX `index_note_tag_join_tagId` ON `note_tag_join` (`tagId`)");
+        database.execSQL("CREATE  INDEX `index_note_tag_join_noteId` ON `note_tag_join` (`noteId`)");
     }
 }

@@ -1,28 +1,28 @@
 package us.pelbero.data.db;
 
-import c1.l;
+import androidx.room.RoomDatabase;
 
-import app.note.dao.NoteTagDao;
-import app.note.dao.NoteDao;
-import app.note.dao.NoteStore;
-import app.note.dao.SearchHistoryDao;
-import app.note.dao.TagDao;
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
+import us.pelbero.data.db.dao.LocalNoteDao;
+import us.pelbero.data.db.dao.NoteTagJoinDao;
+import us.pelbero.data.db.dao.SearchHistoryDao;
+import us.pelbero.data.db.dao.TagDao;
 
 /**
  * Abstract DAO accessors; NoteRoomDatabase_Impl creates each instance lazily, at most once per
  * database.
  */
-abstract public class NoteRoomDatabase extends l  {
+abstract public class NoteRoomDatabase extends RoomDatabase  {
 
-    public abstract NoteTagDao getNoteTagJoinDao();
+    public abstract NoteTagJoinDao noteTagJoinDao();
 
-    public abstract NoteDao getTagDao();
+    public abstract LocalNoteCursorDao localNoteCursorDao();
 
-    public abstract NoteStore getSearchHistoryDao();
+    public abstract LocalNoteDao localNoteDao();
 
-    public abstract SearchHistoryDao getNoteDao();
+    public abstract SearchHistoryDao searchHistoryDao();
 
-    public abstract TagDao getNoteIndexDao();
+    public abstract TagDao tagDao();
 
 
 }

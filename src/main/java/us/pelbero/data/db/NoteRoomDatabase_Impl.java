@@ -1,51 +1,49 @@
 package us.pelbero.data.db;
 
-import c1.g_2;
-import c1.m_2;
-
-import h1.c;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
-import app.note.dao.NoteDao;
-import app.note.dao.NoteDaoImpl;
-import app.note.dao.NoteDaoImpl2;
-import app.note.dao.NoteStore;
-import app.note.dao.NoteTagDao;
-import app.note.dao.NoteTagDaoImpl;
-import app.note.dao.SearchHistoryDao;
-import app.note.dao.SearchHistoryDaoImpl;
-import app.note.dao.TagDao;
-import app.note.dao.TagDaoImpl;
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
+import us.pelbero.data.db.dao.LocalNoteCursorDao_Impl;
+import us.pelbero.data.db.dao.LocalNoteDao;
+import us.pelbero.data.db.dao.LocalNoteDao_Impl;
+import us.pelbero.data.db.dao.NoteTagJoinDao;
+import us.pelbero.data.db.dao.NoteTagJoinDao_Impl;
+import us.pelbero.data.db.dao.SearchHistoryDao;
+import us.pelbero.data.db.dao.SearchHistoryDao_Impl;
+import us.pelbero.data.db.dao.TagDao;
+import us.pelbero.data.db.dao.TagDao_Impl;
 
 public final class NoteRoomDatabase_Impl extends NoteRoomDatabase {
-  public volatile TagDaoImpl _tagDaoImpl;
+  public volatile TagDao _tagDao;
 
-  public volatile NoteDaoImpl _noteDaoImpl;
+  public volatile SearchHistoryDao _searchHistoryDao;
 
-  public volatile NoteDaoImpl2 _noteDaoImpl2;
+  public volatile LocalNoteCursorDao _localNoteCursorDao;
 
-  public volatile SearchHistoryDaoImpl _searchHistoryDaoImpl;
+  public volatile LocalNoteDao _localNoteDao;
 
-  public volatile NoteTagDaoImpl _noteTagDaoImpl;
+  public volatile NoteTagJoinDao _noteTagJoinDao;
 
   /**
-   * The callback holds two steps: a creates every table and index, and b compares existing tables
-   * with the expected layout.
+   * The callback holds the schema steps: createAllTables creates every table and index, and
+   * onValidateSchema compares existing tables with the expected layout (schema version 17).
    */
   @Override
-  public final c f(c1.b_2 config) {
-    final m_2 _openCallback = new m_2(config, new m_2.a_2() {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(17) {
       // Creates all tables and indices of the schema
       @Override
-      public final void a(h1.b_2 _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // Every statement uses IF NOT EXISTS, so running this against a database that already
         // holds some tables does not fail.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `note` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT, `CONTENT` TEXT, `CREATED` INTEGER, `MODIFIED` INTEGER, `LAST_USED` INTEGER, `FREQUENCY` INTEGER, `STATUS` INTEGER, `OLD_STATUS` INTEGER, `UNLOCK_TS` INTEGER, `TYPE` INTEGER, `TITLE` TEXT, `LOCK` TEXT, `PARENT_ID` INTEGER, `PARENT_OBJECT_ID` TEXT, `OBJECT_ID` TEXT, `SOURCE` TEXT, `LEVEL` INTEGER, `DIRTY` INTEGER, `FLAG` INTEGER)");
@@ -65,205 +63,242 @@ public final class NoteRoomDatabase_Impl extends NoteRoomDatabase {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a71483dbb2a15d8e9eeeb7295423dcf')");
       }
 
+      @Override
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `note`");
+        _db.execSQL("DROP TABLE IF EXISTS `tag`");
+        _db.execSQL("DROP TABLE IF EXISTS `note_tag_join`");
+        _db.execSQL("DROP TABLE IF EXISTS `SEARCH_HISTORY`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      protected final void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public final void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        // note_tag_join's ON DELETE CASCADE only acts with foreign keys switched on.
+        _db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
       // Compares the existing tables with the expected schema
       @Override
-      public final m_2.b_2 b(h1.b_2 _db) {
+      protected final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each entry must mirror the CREATE TABLE statement above, and the capacity 19 equals its
         // column count. Changing a column here without the statement, or the reverse, makes the
         // comparison fail.
-        final HashMap<String, f1.a_2.a_3> _columnsNote = new HashMap<String, f1.a_2.a_3>(19);
-        _columnsNote.put("_id", new f1.a_2.a_3(1, 1, "_id", "INTEGER", null, false));
-        _columnsNote.put("CONTENT", new f1.a_2.a_3(0, 1, "CONTENT", "TEXT", null, false));
-        _columnsNote.put("CREATED", new f1.a_2.a_3(0, 1, "CREATED", "INTEGER", null, false));
-        _columnsNote.put("MODIFIED", new f1.a_2.a_3(0, 1, "MODIFIED", "INTEGER", null, false));
-        _columnsNote.put("LAST_USED", new f1.a_2.a_3(0, 1, "LAST_USED", "INTEGER", null, false));
-        _columnsNote.put("FREQUENCY", new f1.a_2.a_3(0, 1, "FREQUENCY", "INTEGER", null, false));
-        _columnsNote.put("STATUS", new f1.a_2.a_3(0, 1, "STATUS", "INTEGER", null, false));
-        _columnsNote.put("OLD_STATUS", new f1.a_2.a_3(0, 1, "OLD_STATUS", "INTEGER", null, false));
-        _columnsNote.put("UNLOCK_TS", new f1.a_2.a_3(0, 1, "UNLOCK_TS", "INTEGER", null, false));
-        _columnsNote.put("TYPE", new f1.a_2.a_3(0, 1, "TYPE", "INTEGER", null, false));
-        _columnsNote.put("TITLE", new f1.a_2.a_3(0, 1, "TITLE", "TEXT", null, false));
-        _columnsNote.put("LOCK", new f1.a_2.a_3(0, 1, "LOCK", "TEXT", null, false));
-        _columnsNote.put("PARENT_ID", new f1.a_2.a_3(0, 1, "PARENT_ID", "INTEGER", null, false));
-        _columnsNote.put("PARENT_OBJECT_ID", new f1.a_2.a_3(0, 1, "PARENT_OBJECT_ID", "TEXT", null, false));
-        _columnsNote.put("OBJECT_ID", new f1.a_2.a_3(0, 1, "OBJECT_ID", "TEXT", null, false));
-        _columnsNote.put("SOURCE", new f1.a_2.a_3(0, 1, "SOURCE", "TEXT", null, false));
-        _columnsNote.put("LEVEL", new f1.a_2.a_3(0, 1, "LEVEL", "INTEGER", null, false));
-        _columnsNote.put("DIRTY", new f1.a_2.a_3(0, 1, "DIRTY", "INTEGER", null, false));
-        _columnsNote.put("FLAG", new f1.a_2.a_3(0, 1, "FLAG", "INTEGER", null, false));
-        final HashSet<f1.a_2.b_2> _foreignKeysNote = new HashSet<f1.a_2.b_2>(0);
-        final HashSet<f1.a_2.d_2> _indicesNote = new HashSet<f1.a_2.d_2>(4);
-        _indicesNote.add(new f1.a_2.d_2("IDX_NOTE_TITLE", false, Arrays.asList("TITLE"), Arrays.asList("ASC")));
-        _indicesNote.add(new f1.a_2.d_2("IDX_NOTE_OBJECT_ID", false, Arrays.asList("OBJECT_ID"), Arrays.asList("ASC")));
-        _indicesNote.add(new f1.a_2.d_2("IDX_NOTE_CONTENT", false, Arrays.asList("CONTENT"), Arrays.asList("ASC")));
-        _indicesNote.add(new f1.a_2.d_2("IDX_NOTE_PARENT_OBJECT_ID", false, Arrays.asList("PARENT_OBJECT_ID"), Arrays.asList("ASC")));
-        final f1.a_2 _infoNote = new f1.a_2("note", _columnsNote, _foreignKeysNote, _indicesNote);
-        final f1.a_2 _existingNote = f1.a_2.a(_db, "note");
+        final HashMap<String, TableInfo.Column> _columnsNote = new HashMap<String, TableInfo.Column>(19);
+        _columnsNote.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("CONTENT", new TableInfo.Column("CONTENT", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("CREATED", new TableInfo.Column("CREATED", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("MODIFIED", new TableInfo.Column("MODIFIED", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("LAST_USED", new TableInfo.Column("LAST_USED", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("FREQUENCY", new TableInfo.Column("FREQUENCY", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("STATUS", new TableInfo.Column("STATUS", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("OLD_STATUS", new TableInfo.Column("OLD_STATUS", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("UNLOCK_TS", new TableInfo.Column("UNLOCK_TS", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("TYPE", new TableInfo.Column("TYPE", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("TITLE", new TableInfo.Column("TITLE", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("LOCK", new TableInfo.Column("LOCK", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("PARENT_ID", new TableInfo.Column("PARENT_ID", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("PARENT_OBJECT_ID", new TableInfo.Column("PARENT_OBJECT_ID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("OBJECT_ID", new TableInfo.Column("OBJECT_ID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("SOURCE", new TableInfo.Column("SOURCE", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("LEVEL", new TableInfo.Column("LEVEL", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("DIRTY", new TableInfo.Column("DIRTY", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNote.put("FLAG", new TableInfo.Column("FLAG", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNote = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesNote = new HashSet<TableInfo.Index>(4);
+        _indicesNote.add(new TableInfo.Index("IDX_NOTE_TITLE", false, Arrays.asList("TITLE")));
+        _indicesNote.add(new TableInfo.Index("IDX_NOTE_OBJECT_ID", false, Arrays.asList("OBJECT_ID")));
+        _indicesNote.add(new TableInfo.Index("IDX_NOTE_CONTENT", false, Arrays.asList("CONTENT")));
+        _indicesNote.add(new TableInfo.Index("IDX_NOTE_PARENT_OBJECT_ID", false, Arrays.asList("PARENT_OBJECT_ID")));
+        final TableInfo _infoNote = new TableInfo("note", _columnsNote, _foreignKeysNote, _indicesNote);
+        final TableInfo _existingNote = TableInfo.read(_db, "note");
         // The first mismatching table returns false at once, so tables after it are not compared.
         if (!_infoNote.equals(_existingNote)) {
-          return new m_2.b_2("note(us.pelbero.data.db.bean.Note).\n"
+          return new RoomOpenHelper.ValidationResult(false, "note(us.pelbero.data.db.bean.Note).\n"
                   + " Expected:\n" + _infoNote + "\n"
-                  + " Found:\n" + _existingNote, false);
+                  + " Found:\n" + _existingNote);
         }
-        final HashMap<String, f1.a_2.a_3> _columnsTag = new HashMap<String, f1.a_2.a_3>(2);
-        _columnsTag.put("name", new f1.a_2.a_3(0, 1, "name", "TEXT", null, false));
-        // The final true appears exactly on columns declared NOT NULL: tag.tagId, both join
+        final HashMap<String, TableInfo.Column> _columnsTag = new HashMap<String, TableInfo.Column>(2);
+        _columnsTag.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // The notNull argument is true exactly on columns declared NOT NULL: tag.tagId, both join
         // columns and SEARCH_HISTORY.modified.
-        _columnsTag.put("tagId", new f1.a_2.a_3(1, 1, "tagId", "INTEGER", null, true));
-        final HashSet<f1.a_2.b_2> _foreignKeysTag = new HashSet<f1.a_2.b_2>(0);
-        final HashSet<f1.a_2.d_2> _indicesTag = new HashSet<f1.a_2.d_2>(0);
-        final f1.a_2 _infoTag = new f1.a_2("tag", _columnsTag, _foreignKeysTag, _indicesTag);
-        final f1.a_2 _existingTag = f1.a_2.a(_db, "tag");
+        _columnsTag.put("tagId", new TableInfo.Column("tagId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTag = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTag = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTag = new TableInfo("tag", _columnsTag, _foreignKeysTag, _indicesTag);
+        final TableInfo _existingTag = TableInfo.read(_db, "tag");
         if (!_infoTag.equals(_existingTag)) {
-          return new m_2.b_2("tag(us.pelbero.data.db.bean.Tag).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tag(us.pelbero.data.db.bean.Tag).\n"
                   + " Expected:\n" + _infoTag + "\n"
-                  + " Found:\n" + _existingTag, false);
+                  + " Found:\n" + _existingTag);
         }
-        final HashMap<String, f1.a_2.a_3> _columnsNoteTagJoin = new HashMap<String, f1.a_2.a_3>(2);
+        final HashMap<String, TableInfo.Column> _columnsNoteTagJoin = new HashMap<String, TableInfo.Column>(2);
         // tagId carries 2 and noteId 1, following their order in PRIMARY KEY(`noteId`, `tagId`)
         // rather than the column order.
-        _columnsNoteTagJoin.put("tagId", new f1.a_2.a_3(2, 1, "tagId", "INTEGER", null, true));
-        _columnsNoteTagJoin.put("noteId", new f1.a_2.a_3(1, 1, "noteId", "INTEGER", null, true));
-        final HashSet<f1.a_2.b_2> _foreignKeysNoteTagJoin = new HashSet<f1.a_2.b_2>(2);
+        _columnsNoteTagJoin.put("tagId", new TableInfo.Column("tagId", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsNoteTagJoin.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysNoteTagJoin = new HashSet<TableInfo.ForeignKey>(2);
         // Arguments give CASCADE before NO ACTION, while the statement names ON UPDATE first; keep
         // this order when editing either side.
-        _foreignKeysNoteTagJoin.add(new f1.a_2.b_2("note", "CASCADE", "NO ACTION", Arrays.asList("noteId"), Arrays.asList("_id")));
-        _foreignKeysNoteTagJoin.add(new f1.a_2.b_2("tag", "CASCADE", "NO ACTION", Arrays.asList("tagId"), Arrays.asList("tagId")));
-        final HashSet<f1.a_2.d_2> _indicesNoteTagJoin = new HashSet<f1.a_2.d_2>(2);
-        _indicesNoteTagJoin.add(new f1.a_2.d_2("index_note_tag_join_tagId", false, Arrays.asList("tagId"), Arrays.asList("ASC")));
-        _indicesNoteTagJoin.add(new f1.a_2.d_2("index_note_tag_join_noteId", false, Arrays.asList("noteId"), Arrays.asList("ASC")));
-        final f1.a_2 _infoNoteTagJoin = new f1.a_2("note_tag_join", _columnsNoteTagJoin, _foreignKeysNoteTagJoin, _indicesNoteTagJoin);
-        final f1.a_2 _existingNoteTagJoin = f1.a_2.a(_db, "note_tag_join");
+        _foreignKeysNoteTagJoin.add(new TableInfo.ForeignKey("note", "CASCADE", "NO ACTION", Arrays.asList("noteId"), Arrays.asList("_id")));
+        _foreignKeysNoteTagJoin.add(new TableInfo.ForeignKey("tag", "CASCADE", "NO ACTION", Arrays.asList("tagId"), Arrays.asList("tagId")));
+        final HashSet<TableInfo.Index> _indicesNoteTagJoin = new HashSet<TableInfo.Index>(2);
+        _indicesNoteTagJoin.add(new TableInfo.Index("index_note_tag_join_tagId", false, Arrays.asList("tagId")));
+        _indicesNoteTagJoin.add(new TableInfo.Index("index_note_tag_join_noteId", false, Arrays.asList("noteId")));
+        final TableInfo _infoNoteTagJoin = new TableInfo("note_tag_join", _columnsNoteTagJoin, _foreignKeysNoteTagJoin, _indicesNoteTagJoin);
+        final TableInfo _existingNoteTagJoin = TableInfo.read(_db, "note_tag_join");
         if (!_infoNoteTagJoin.equals(_existingNoteTagJoin)) {
-          return new m_2.b_2("note_tag_join(us.pelbero.data.db.bean.NoteTagJoin).\n"
+          return new RoomOpenHelper.ValidationResult(false, "note_tag_join(us.pelbero.data.db.bean.NoteTagJoin).\n"
                   + " Expected:\n" + _infoNoteTagJoin + "\n"
-                  + " Found:\n" + _existingNoteTagJoin, false);
+                  + " Found:\n" + _existingNoteTagJoin);
         }
-        final HashMap<String, f1.a_2.a_3> _columnsSearchHistory = new HashMap<String, f1.a_2.a_3>(3);
-        _columnsSearchHistory.put("_id", new f1.a_2.a_3(1, 1, "_id", "INTEGER", null, false));
-        _columnsSearchHistory.put("modified", new f1.a_2.a_3(0, 1, "modified", "INTEGER", null, true));
-        _columnsSearchHistory.put("suggestion", new f1.a_2.a_3(0, 1, "suggestion", "TEXT", null, false));
-        final HashSet<f1.a_2.b_2> _foreignKeysSearchHistory = new HashSet<f1.a_2.b_2>(0);
-        final HashSet<f1.a_2.d_2> _indicesSearchHistory = new HashSet<f1.a_2.d_2>(0);
-        final f1.a_2 _infoSearchHistory = new f1.a_2("SEARCH_HISTORY", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final f1.a_2 _existingSearchHistory = f1.a_2.a(_db, "SEARCH_HISTORY");
+        final HashMap<String, TableInfo.Column> _columnsSearchHistory = new HashMap<String, TableInfo.Column>(3);
+        _columnsSearchHistory.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchHistory.put("modified", new TableInfo.Column("modified", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSearchHistory.put("suggestion", new TableInfo.Column("suggestion", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchHistory = new TableInfo("SEARCH_HISTORY", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+        final TableInfo _existingSearchHistory = TableInfo.read(_db, "SEARCH_HISTORY");
         if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-          return new m_2.b_2("SEARCH_HISTORY(us.pelbero.data.db.bean.SearchHistoryBean).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SEARCH_HISTORY(us.pelbero.data.db.bean.SearchHistoryBean).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
-                  + " Found:\n" + _existingSearchHistory, false);
+                  + " Found:\n" + _existingSearchHistory);
         }
         // Reached only when all four tables match.
-        return new m_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final c.b_2 _sqliteConfig = new c.b_2(config.a, config.b, _openCallback);
-    final c _helper = config.c.create(_sqliteConfig);
+    }, "2a71483dbb2a15d8e9eeeb7295423dcf", "2a71483dbb2a15d8e9eeeb7295423dcf");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final g_2 e() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These four names must be exactly the tables created above; both maps are empty.
-    return new g_2(this, _shadowTablesMap, _viewTables, "note","tag","note_tag_join","SEARCH_HISTORY");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "note","tag","note_tag_join","SEARCH_HISTORY");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> j() {
-    // Every DAO type maps to an empty list.
-    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TagDao.class, Collections.emptyList());
-    _typeConvertersMap.put(NoteStore.class, Collections.emptyList());
-    _typeConvertersMap.put(SearchHistoryDao.class, Collections.emptyList());
-    _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
-    _typeConvertersMap.put(NoteTagDao.class, Collections.emptyList());
-    return _typeConvertersMap;
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // Deferred, so rows of note and tag can go before the join rows that point at them.
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `note`");
+      _db.execSQL("DELETE FROM `tag`");
+      _db.execSQL("DELETE FROM `note_tag_join`");
+      _db.execSQL("DELETE FROM `SEARCH_HISTORY`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
-  public final Set<Class<Object>> i() {
-    return new HashSet<Class<Object>>();
-  }
-
-  @Override
-  public final List<d1.a_2> g(final LinkedHashMap autoMigrationSpecsMap) {
-    // The list is always empty, whatever map is passed.
-    return Arrays.asList();
-  }
-
-  @Override
-  public final TagDao getNoteIndexDao() {
+  public final TagDao tagDao() {
     // Double-checked lazy creation: the volatile field lets the unlocked read return only a fully
     // built instance, and the lock on this keeps it to one instance per database.
-    if (_tagDaoImpl != null) {
-      return _tagDaoImpl;
+    if (_tagDao != null) {
+      return _tagDao;
     } else {
       synchronized(this) {
-        if(_tagDaoImpl == null) {
-          _tagDaoImpl = new TagDaoImpl(this);
+        if(_tagDao == null) {
+          _tagDao = new TagDao_Impl(this);
         }
-        return _tagDaoImpl;
+        return _tagDao;
       }
     }
   }
 
   @Override
-  public final SearchHistoryDao getNoteDao() {
-    // Same double-checked pattern, giving one NoteDaoImpl per database.
-    if (_noteDaoImpl != null) {
-      return _noteDaoImpl;
+  public final SearchHistoryDao searchHistoryDao() {
+    // Same double-checked pattern, giving one SearchHistoryDao_Impl per database.
+    if (_searchHistoryDao != null) {
+      return _searchHistoryDao;
     } else {
       synchronized(this) {
-        if(_noteDaoImpl == null) {
-          _noteDaoImpl = new NoteDaoImpl(this);
+        if(_searchHistoryDao == null) {
+          _searchHistoryDao = new SearchHistoryDao_Impl(this);
         }
-        return _noteDaoImpl;
+        return _searchHistoryDao;
       }
     }
   }
 
   @Override
-  public final NoteDao getTagDao() {
-    // Same double-checked pattern, giving one NoteDaoImpl2 per database.
-    if (_noteDaoImpl2 != null) {
-      return _noteDaoImpl2;
+  public final LocalNoteCursorDao localNoteCursorDao() {
+    // Same double-checked pattern, giving one LocalNoteCursorDao_Impl per database.
+    if (_localNoteCursorDao != null) {
+      return _localNoteCursorDao;
     } else {
       synchronized(this) {
-        if(_noteDaoImpl2 == null) {
-          _noteDaoImpl2 = new NoteDaoImpl2(this);
+        if(_localNoteCursorDao == null) {
+          _localNoteCursorDao = new LocalNoteCursorDao_Impl(this);
         }
-        return _noteDaoImpl2;
+        return _localNoteCursorDao;
       }
     }
   }
 
   @Override
-  public final NoteStore getSearchHistoryDao() {
-    // Same double-checked pattern, giving one SearchHistoryDaoImpl per database.
-    if (_searchHistoryDaoImpl != null) {
-      return _searchHistoryDaoImpl;
+  public final LocalNoteDao localNoteDao() {
+    // Same double-checked pattern, giving one LocalNoteDao_Impl per database.
+    if (_localNoteDao != null) {
+      return _localNoteDao;
     } else {
       synchronized(this) {
-        if(_searchHistoryDaoImpl == null) {
-          _searchHistoryDaoImpl = new SearchHistoryDaoImpl(this);
+        if(_localNoteDao == null) {
+          _localNoteDao = new LocalNoteDao_Impl(this);
         }
-        return _searchHistoryDaoImpl;
+        return _localNoteDao;
       }
     }
   }
 
   @Override
-  public final NoteTagDao getNoteTagJoinDao() {
-    // Same double-checked pattern, giving one NoteTagDaoImpl per database.
-    if (_noteTagDaoImpl != null) {
-      return _noteTagDaoImpl;
+  public final NoteTagJoinDao noteTagJoinDao() {
+    // Same double-checked pattern, giving one NoteTagJoinDao_Impl per database.
+    if (_noteTagJoinDao != null) {
+      return _noteTagJoinDao;
     } else {
       synchronized(this) {
-        if(_noteTagDaoImpl == null) {
-          _noteTagDaoImpl = new NoteTagDaoImpl(this);
+        if(_noteTagJoinDao == null) {
+          _noteTagJoinDao = new NoteTagJoinDao_Impl(this);
         }
-        return _noteTagDaoImpl;
+        return _noteTagJoinDao;
       }
     }
   }

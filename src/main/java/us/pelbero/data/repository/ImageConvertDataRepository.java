@@ -44,7 +44,7 @@ public class ImageConvertDataRepository implements ImageConvertRepository {
                 // mkdir creates only the last folder level. If the parent is missing, it returns
                 // false and the stream open below throws.
                 boolean success = cacheDir.mkdir();
-                Timber.a("Created cache folder success : %s", success);
+                Timber.d("Created cache folder success : %s", success);
             }
             final File destinationFile = new File(cacheDir, System.currentTimeMillis() + ".png");
             final FileOutputStream outputStream = new FileOutputStream(destinationFile);

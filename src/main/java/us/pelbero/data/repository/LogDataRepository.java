@@ -12,7 +12,7 @@ public class LogDataRepository implements LogRepository {
 
     @Override
     public void log(String message) {
-        Timber.a(message);
+        Timber.d(message);
     }
 
     @Override
@@ -22,11 +22,11 @@ public class LogDataRepository implements LogRepository {
 
     @Override
     public void logException(Throwable throwable) {
-        Timber.a(throwable);
+        Timber.e(throwable);
     }
 
     @Override
     public void logWarningFormatted(String s, Object... args) {
-        Timber.c(s, args);
+        Timber.w(s, args);
     }
 }

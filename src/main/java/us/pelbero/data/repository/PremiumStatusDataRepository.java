@@ -14,7 +14,7 @@ import us.pelbero.domain.ocr.repository.PremiumStatusRepository;
 public class PremiumStatusDataRepository implements PremiumStatusRepository {
 
     final AppCacheManager cacheManager;
-    PublishSubject<Boolean> subject = PublishSubject.a();
+    PublishSubject<Boolean> subject = PublishSubject.create();
 
     public PremiumStatusDataRepository(AppCacheManager cacheManager) {
         this.cacheManager = cacheManager;
@@ -22,15 +22,15 @@ public class PremiumStatusDataRepository implements PremiumStatusRepository {
 
     @Override
     public Observable<Boolean> observePremium() {
-        return Observable.b(() -> readPremiumStatus());
+        return Observable.fromCallable(() -> readPremiumStatus());
     }
 
     @Override
     public Observable<Boolean> setPremium(boolean isPremium) {
-        subject.a_(isPremium);
-        return Observable.b(isPremium)
-                .b((response) -> cacheManager.writeValue("key_premium_status", String.valueOf(response)))
-                .a((response) -> response);
+        subject.onNext(isPremium);
+        return Observable.just(isPremium)
+                .doOnNext((response) -> cacheManager.writeValue("key_premium_status", String.valueOf(response)))
+                .map((response) -> response);
     }
 
     @Override
@@ -38,10 +38,10 @@ public class PremiumStatusDataRepository implements PremiumStatusRepository {
         // The cache is read once, when this method is called, not on each subscription.
         String response = cacheManager.readValue("key_premium_status");
         if (response != null) {
-            return subject.d(Boolean.valueOf(response)).b((status) -> {
+            return subject.startWith(Boolean.valueOf(response)).doOnNext((status) -> {
             });
         } else {
-            return subject.b((status) -> {
+            return subject.doOnNext((status) -> {
             });
         }
     }
@@ -64,7 +64,7 @@ public class PremiumStatusDataRepository implements PremiumStatusRepository {
                 isPremium = Boolean.valueOf(response);
             }
         } catch (Exception exception) {
-            Timber.a(exception);
+            Timber.e(exception);
         }
         return isPremium;
     }

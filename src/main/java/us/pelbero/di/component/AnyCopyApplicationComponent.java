@@ -7,7 +7,6 @@ import dagger.android.AndroidInjector;
 import us.pelbero.app.AnyCopyApplication;
 import us.pelbero.note.ui.adapter.LocalNoteQueryContentProvider;
 import us.pelbero.note.ui.adapter.SearchHistoryContentProvider;
-import us.pelbero.ocr.service.QuickTileService;
 
 /**
  * Injects the application through AndroidInjector. The two content providers get their own
@@ -18,8 +17,6 @@ public interface AnyCopyApplicationComponent extends AndroidInjector<AnyCopyAppl
     void injectLocalNoteQueryContentProvider(LocalNoteQueryContentProvider provider);
 
     void injectSearchHistoryContentProvider(SearchHistoryContentProvider provider);
-
-    QuickTileService.ApiNougatOrGreaterServiceComponent getApiNougatOrGreaterServiceComponent();
 
     /**
      * build() produces the component from the Application passed to setApplication.

@@ -230,13 +230,13 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
           receiver,
           new PermissionHelper(
               DaggerAnyCopyApplicationComponent.this.context(),
-              DaggerAnyCopyApplicationComponent.notificationHelperOf(
+              DaggerAnyCopyApplicationComponent.getNotificationHelper(
                   DaggerAnyCopyApplicationComponent.this)));
       BootUpReceiver_MembersInjector.injectPreferences(
           receiver, DaggerAnyCopyApplicationComponent.this.sharedPreferences.get());
       BootUpReceiver_MembersInjector.injectTextRecognizer(
           receiver,
-          DaggerAnyCopyApplicationComponent.textRecognizerOf(
+          DaggerAnyCopyApplicationComponent.getTextRecognizer(
               DaggerAnyCopyApplicationComponent.this));
     }
   }

@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 import android.hardware.display.VirtualDisplay;
 import android.media.ImageReader;
 import android.media.projection.MediaProjectionManager;
-import android.support.v4.app.FragmentManager;
 import android.util.SparseArray;
 import android.view.animation.Animation;
 
-import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.vision.Detector;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
@@ -29,16 +27,7 @@ import us.pelbero.domain.executor.PostExecutionThread;
 import us.pelbero.domain.executor.ThreadExecutor;
 import us.pelbero.domain.interactor.CountdownUseCase;
 import us.pelbero.domain.note.interactor.CreateNoteUseCase;
-import us.pelbero.domain.note.interactor.InitializeDateTemplateUseCase;
-import us.pelbero.domain.note.interactor.InitializeRoomDatabaseUseCase;
-import us.pelbero.domain.note.interactor.folder.BindFolderNameAndNoteIdUseCase;
-import us.pelbero.domain.note.interactor.folder.GetFolderIdByFolderNameUseCase;
-import us.pelbero.domain.note.interactor.folder.UpdateNoteFolderUseCase;
-import us.pelbero.domain.note.interactor.tag.CreateNoteTagUseCase;
-import us.pelbero.domain.note.interactor.tag.GetTagIdByTagNameUseCase;
-import us.pelbero.domain.note.interactor.tag.SmartAttachTagUseCase;
 import us.pelbero.domain.ocr.interactor.FormattedValueMapper;
-import us.pelbero.domain.ocr.interactor.GetFaqListUseCase;
 import us.pelbero.domain.ocr.interactor.GetPremiumStatusUseCase;
 import us.pelbero.domain.ocr.interactor.PersistPremiumStatusUseCase;
 import us.pelbero.domain.ocr.interactor.SortTextBlockEntityListUseCase;
@@ -81,7 +70,6 @@ import us.pelbero.ocr.ui.activity.ScreenshotActivity_MembersInjector;
 import us.pelbero.ocr.ui.activity.UpgradeToPremiumActivity;
 import us.pelbero.ocr.ui.activity.UpgradeToPremiumActivity_MembersInjector;
 import us.pelbero.ocr.ui.activity.UpgradeToPremiumActivity_UpgradeToPremiumModule_GooglePlayServiceCodeFactory;
-import us.pelbero.presentation.ocr.MainPresenter;
 import us.pelbero.presentation.ocr.ScannerPresenter;
 import us.pelbero.presentation.ocr.UpgradeToPremiumPresenter;
 
@@ -546,61 +534,6 @@ private Provider<ActivityInjector_BindMainActivity.MainActivitySubcomponent.Buil
                   observableTextEntityProvider.get())));
       ScannerActivity_MembersInjector.injectAnimation(instance, animationProvider.get());
     }
-  }
-
-  /**
-   * Bindings for MainActivity, held as per-subcomponent providers. mainActivity is kept as a plain
-   * field, not behind a Provider.
-   */
-  private final class MainActivitySubcomponentImpl
-      implements ActivityInjector_BindMainActivity.MainActivitySubcomponent {
-    private Provider<MainActivity> mainActivityProvider;
-
-    private Provider<MainPresenter.MainUI> mainUIProvider;
-
-    private Provider<Activity> activityProvider;
-
-    private MainActivity mainActivity;
-
-    private Provider<CreateNoteTagUseCase> createNoteTagUseCaseProvider;
-
-    private Provider<CreateNoteUseCase.TitleHelper> titleHelperProvider;
-
-    private Provider<UpdateNoteFolderUseCase> updateNoteFolderUseCaseProvider;
-
-    private Provider<BindFolderNameAndNoteIdUseCase>
-        bindFolderNameAndNoteIdUseCaseProvider;
-
-    private Provider<GetFolderIdByFolderNameUseCase>
-        getFolderIdByFolderNameUseCaseProvider;
-
-    private Provider<SmartAttachTagUseCase> smartAttachTagUseCaseProvider;
-
-    private Provider<GetTagIdByTagNameUseCase> getTagIdByTagNameUseCaseProvider;
-
-    private Provider<CreateNoteUseCase> createNoteUseCaseProvider;
-
-    private Provider<InitializeDateTemplateUseCase>
-        initializeDateTemplateUseCaseProvider;
-
-    private Provider<GetFaqListUseCase> getFaqListUseCaseProvider;
-
-    private Provider<InitializeRoomDatabaseUseCase>
-        initializeRoomDatabaseUseCaseProvider;
-
-    private Provider<BillingClient> billingClientProvider;
-
-    private Provider<PremiumPurchaseValidation.PremiumStatusUpdateListener>
-        premiumStatusUpdateListenerProvider;
-
-    /**
-     * Two separate Boolean bindings, told apart only by field name.
-     */
-    private Provider<Boolean> firstBooleanProvider;
-
-    private Provider<FragmentManager> fragmentManagerProvider;
-
-    private Provider<Boolean> secondBooleanProvider;
   }
 
   /**

@@ -10,32 +10,14 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import io.any.copy.activity.MainActivity;
-import io.any.copy.activity.MainActivity_MainActivityModule_AppOnResumeSignalFactory;
-import io.any.copy.activity.MainActivity_MainActivityModule_RequestSdcardPermissionFactory;
-import io.any.copy.activity.MainActivity_MainActivitySupplierModule_BillingClientFactory;
-import io.any.copy.activity.MainActivity_MainActivitySupplierModule_BindFragmentManagerFactory;
-import io.any.copy.activity.MainActivity_MainActivitySupplierModule_GooglePlayServiceReadyFactory;
-import io.any.copy.activity.MainActivity_MembersInjector;
 import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
 import us.pelbero.app.AnyCopyApplication;
 import us.pelbero.app.AnyCopyApplication_MembersInjector;
-import us.pelbero.domain.drive.interactor.CheckDatabaseStatusUseCase;
 import us.pelbero.domain.executor.ThreadExecutor;
-import us.pelbero.domain.note.interactor.CreateNoteUseCase_Factory;
 import us.pelbero.domain.note.interactor.CreateNoteUseCase_TitleHelper_Factory;
-import us.pelbero.domain.note.interactor.InitializeDateTemplateUseCase_Factory;
-import us.pelbero.domain.note.interactor.InitializeRoomDatabaseUseCase_Factory;
-import us.pelbero.domain.note.interactor.folder.BindFolderNameAndNoteIdUseCase_Factory;
-import us.pelbero.domain.note.interactor.folder.GetFolderIdByFolderNameUseCase_Factory;
-import us.pelbero.domain.note.interactor.folder.UpdateNoteFolderUseCase_Factory;
-import us.pelbero.domain.note.interactor.security.ObserveAppLockerStatusUseCase;
-import us.pelbero.domain.note.interactor.tag.CreateNoteTagUseCase_Factory;
-import us.pelbero.domain.note.interactor.tag.GetTagIdByTagNameUseCase_Factory;
-import us.pelbero.domain.note.interactor.tag.SmartAttachTagUseCase_Factory;
-import us.pelbero.domain.ocr.interactor.GetFaqListUseCase_Factory;
 import us.pelbero.domain.ocr.interactor.PersistPremiumStatusUseCase;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_BindMasterChangePasswordActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_BindMasterPasswordLockActivity;
@@ -51,9 +33,7 @@ import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_RecyclerBinNoteL
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_SearchActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_SecurityStatusActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_SignInActivity;
-import us.pelbero.note.ui.fragment.RateHelper;
 import us.pelbero.ocr.feature.billing.PremiumPurchaseValidation;
-import us.pelbero.ocr.feature.billing.QueryPremiumStatusDelegation;
 import us.pelbero.ocr.helper.ImageCaptureHelper;
 import us.pelbero.ocr.helper.NotificationHelper;
 import us.pelbero.ocr.service.QuickTileService;
@@ -256,210 +236,6 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
    * before that subcomponent is constructed.
    */
   private Provider<ThreadExecutor> threadExecutorProvider;
-
-  /**
-   * Callers must pass a non-null activity to seedInstance before build(). The supplier module is
-   * optional and defaults to a new instance.
-   */
-  private final class MainActivitySubcomponentBuilder
-      extends ActivityInjector_BindMainActivity.MainActivitySubcomponent.Builder {
-    private MainActivity.MainActivitySupplierModule mainActivitySupplierModule;
-
-    private MainActivity mainActivity;
-
-    private MainActivitySubcomponentBuilder() {}
-
-    @Override
-    public ActivityInjector_BindMainActivity.MainActivitySubcomponent build() {
-      // A missing module is filled in with a default instance; a missing activity cannot be
-      // defaulted.
-      if (mainActivitySupplierModule == null) {
-        this.mainActivitySupplierModule = new MainActivity.MainActivitySupplierModule();
-      }
-      // Fails fast with the activity class name if seedInstance was never called, rather than
-      // failing later inside a provider.
-      if (mainActivity == null) {
-        throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
-      }
-      return new MainActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(MainActivity instance) {
-      // A null instance is rejected here with a NullPointerException, so build() only sees null
-      // when seedInstance was skipped.
-      this.mainActivity = Preconditions.checkNotNull(instance);
-    }
-  }
-
-  private final class MainActivitySubcomponentImpl
-      implements ActivityInjector_BindMainActivity.MainActivitySubcomponent {
-
-    /**
-     * Assignment order matters: each Factory.create call takes the field's current value, so a
-     * provider must be assigned before any line that passes it on. For example,
-     * createNoteTagUseCaseProvider and bindFolderNameAndNoteIdUseCaseProvider must exist before
-     * smartAttachTagUseCaseProvider. That one must exist before createNoteUseCaseProvider, which
-     * in turn feeds both initializeDateTemplateUseCaseProvider and
-     * initializeRoomDatabaseUseCaseProvider. Moving a line later would hand a null provider to the
-     * factory.
-     */
-    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
-      // Every get() on this provider returns the one seeded activity; it never creates a new
-      // object.
-      this.mainActivityProvider = InstanceFactory.create(builder.mainActivity);
-      // The activity, the main UI and the premium status listener below all resolve to the same
-      // seeded MainActivity object. The activity itself fills all three roles.
-      this.activityProvider = DoubleCheck.provider(mainActivityProvider);
-      this.mainUIProvider = DoubleCheck.provider(mainActivityProvider);
-      this.mainActivity = builder.mainActivity;
-      // Not wrapped in DoubleCheck, so each get() builds a new title helper.
-      this.titleHelperProvider = CreateNoteUseCase_TitleHelper_Factory.create(titleHelperIntegerProvider);
-      this.createNoteTagUseCaseProvider =
-          CreateNoteTagUseCase_Factory.create(
-              threadExecutorProvider, postExecutionThreadProvider, noteTagJoinRepository);
-      this.updateNoteFolderUseCaseProvider =
-          UpdateNoteFolderUseCase_Factory.create(
-              threadExecutorProvider, postExecutionThreadProvider, noteRepository);
-      this.getFolderIdByFolderNameUseCaseProvider =
-          GetFolderIdByFolderNameUseCase_Factory.create(
-              threadExecutorProvider, postExecutionThreadProvider, noteRepository);
-      this.bindFolderNameAndNoteIdUseCaseProvider =
-          BindFolderNameAndNoteIdUseCase_Factory.create(
-              threadExecutorProvider,
-              postExecutionThreadProvider,
-              updateNoteFolderUseCaseProvider,
-              getFolderIdByFolderNameUseCaseProvider);
-      this.getTagIdByTagNameUseCaseProvider =
-          GetTagIdByTagNameUseCase_Factory.create(
-              threadExecutorProvider, postExecutionThreadProvider, tagRepository);
-      this.smartAttachTagUseCaseProvider =
-          SmartAttachTagUseCase_Factory.create(
-              threadExecutorProvider,
-              postExecutionThreadProvider,
-              createNoteTagUseCaseProvider,
-              bindFolderNameAndNoteIdUseCaseProvider,
-              getTagIdByTagNameUseCaseProvider,
-              userPreferenceRepository,
-              autoFolderRepository,
-              patternRepository,
-              autoFolderName,
-              defaultTagName,
-              defaultFolderName);
-      this.createNoteUseCaseProvider =
-          CreateNoteUseCase_Factory.create(
-              threadExecutorProvider,
-              postExecutionThreadProvider,
-              titleHelperProvider,
-              noteRepository,
-              smartAttachTagUseCaseProvider);
-      this.initializeDateTemplateUseCaseProvider =
-          InitializeDateTemplateUseCase_Factory.create(
-              threadExecutorProvider, postExecutionThreadProvider, createNoteUseCaseProvider);
-      this.getFaqListUseCaseProvider =
-          GetFaqListUseCase_Factory.create(
-              gsonProvider,
-              threadExecutorProvider,
-              faqListRepositoryProvider,
-              postExecutionThreadProvider,
-              userPreferenceRepository);
-      this.initializeRoomDatabaseUseCaseProvider =
-          InitializeRoomDatabaseUseCase_Factory.create(
-              threadExecutorProvider,
-              postExecutionThreadProvider,
-              initializeDateTemplateUseCaseProvider,
-              getFaqListUseCaseProvider,
-              databaseStatusRepository,
-              getTagIdByTagNameUseCaseProvider,
-              createNoteUseCaseProvider,
-              noteRepository,
-              noteTagJoinRepository,
-              tagEntityProvider);
-      // Cached per subcomponent, so every get() during this activity's injection returns the same
-      // billing client. A new activity instance gets a new subcomponent and therefore a new
-      // client.
-      this.billingClientProvider =
-          DoubleCheck.provider(
-              MainActivity_MainActivitySupplierModule_BillingClientFactory.create(
-                  builder.mainActivitySupplierModule, mainActivityProvider));
-      // Resolves to the seeded activity, which acts as the premium status update listener.
-      this.premiumStatusUpdateListenerProvider = DoubleCheck.provider(mainActivityProvider);
-      // The flag is computed on the first get() and then kept. A later change in the underlying
-      // state is not seen by this subcomponent.
-      this.firstBooleanProvider =
-          DoubleCheck.provider(
-              MainActivity_MainActivitySupplierModule_GooglePlayServiceReadyFactory.create(
-                  builder.mainActivitySupplierModule, mainActivityProvider));
-      this.fragmentManagerProvider =
-          DoubleCheck.provider(
-              MainActivity_MainActivitySupplierModule_BindFragmentManagerFactory.create(
-                  builder.mainActivitySupplierModule, mainActivityProvider));
-      // Same caching rule as firstBooleanProvider: the value read on first use is reused for the
-      // life of this subcomponent.
-      this.secondBooleanProvider =
-          DoubleCheck.provider(MainActivity_MainActivityModule_RequestSdcardPermissionFactory.create(mainActivityProvider));
-    }
-
-    /**
-     * RateHelper, MainPresenter and the use cases passed to it are built with new on every call,
-     * so a repeated inject gives fresh objects. The scoped providers (billing client, fragment
-     * manager, both flags) still return their cached values.
-     */
-    @Override
-    public void inject(MainActivity instance) {
-      MainActivity_MembersInjector.injectRateHelper(
-          instance,
-          new RateHelper(
-              activityProvider.get(),
-              appStoreUrl.get(),
-              userPreferenceRepository.get()));
-      MainActivity_MembersInjector.injectMainPresenter(
-          instance,
-          new MainPresenter(
-              mainUIProvider.get(),
-              new PersistPremiumStatusUseCase(
-                  threadExecutorProvider.get(),
-                  postExecutionThreadProvider.get(),
-                  premiumStatusRepository.get()),
-              new ObserveAppLockerStatusUseCase(
-                  threadExecutorProvider.get(),
-                  postExecutionThreadProvider.get(),
-                  masterPasswordRepositoryProvider.get(),
-                  Preconditions.checkNotNull(
-                      MainActivity_MainActivityModule_AppOnResumeSignalFactory.provideAppOnResumeSignal(
-                          mainActivity),
-                      "Cannot return null from a non-@Nullable @Provides method"),
-                  databaseStatusRepository.get()),
-              initializeRoomDatabaseUseCaseProvider,
-              new CheckDatabaseStatusUseCase(
-                  threadExecutorProvider.get(),
-                  postExecutionThreadProvider.get(),
-                  premiumStatusRepository.get(),
-                  databaseStatusRepository.get(),
-                  userPreferenceRepository.get())));
-      MainActivity_MembersInjector.injectInMemoryAppRepository(
-          instance, inMemoryAppRepositoryProvider.get());
-      MainActivity_MembersInjector.injectUserPreferenceRepository(
-          instance, userPreferenceRepository.get());
-      // The validation's listener is the activity itself, via premiumStatusUpdateListenerProvider.
-      // Premium status results therefore go back to the activity being injected.
-      MainActivity_MembersInjector.injectQueryPremiumStatusDelegation(
-          instance,
-          new QueryPremiumStatusDelegation(
-              billingClientProvider.get(),
-              new PremiumPurchaseValidation(
-                  premiumLicenseKeyProvider.get(),
-                  premiumPublicKeyProvider.get(),
-                  purchaseValidationFlagProvider.get(),
-                  premiumStatusUpdateListenerProvider.get()),
-              firstBooleanProvider.get()));
-      MainActivity_MembersInjector.injectBottomNavigationViewPagerAdapter(
-          instance,
-          new MainActivity.BottomNavigationViewPagerAdapter(
-              fragmentManagerProvider.get(),
-              secondBooleanProvider.get()));
-    }
-  }
 
   private final class ApiNougatOrGreaterServiceComponentImpl
       implements QuickTileService.ApiNougatOrGreaterServiceComponent {

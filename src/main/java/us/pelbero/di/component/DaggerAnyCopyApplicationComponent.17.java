@@ -11,15 +11,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import us.pelbero.di.module.AndroidServiceWrapperModule;
-import us.pelbero.di.module.AnyCopyConfigModule;
-import us.pelbero.di.module.ConfigModule;
 import us.pelbero.di.module.DemoApplicationModule;
-import us.pelbero.di.module.DeviceModule;
-import us.pelbero.di.module.GsonModule;
-import us.pelbero.di.module.SharedPreferenceModule;
-import us.pelbero.di.module.StringModule;
-import us.pelbero.di.module.ThreadModule;
 import us.pelbero.domain.drive.interactor.CheckDatabaseStatusUseCase;
 import us.pelbero.domain.drive.repository.DatabaseStatusRepository;
 import us.pelbero.domain.executor.PostExecutionThread;
@@ -36,9 +28,7 @@ import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_PinIntervalActiv
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_RecentNoteActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_RecyclerBinNoteListActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_SearchActivity;
-import us.pelbero.ocr.feature.bubble.BubbleModule;
 import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
-import us.pelbero.ocr.feature.screenshot.ScreenshotModule;
 import us.pelbero.ocr.helper.ImageCaptureHelper;
 import us.pelbero.ocr.service.QuickTileService;
 import us.pelbero.ocr.service.QuickTileService_ApiNougatOrGreaterServiceModule_BindQuickTileService;
@@ -187,9 +177,9 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
                 QuickTileService service = (QuickTileService) o;
                 // All outer providers are dereferenced here, so they must be assigned before any
                 // service is injected.
-                QuickTileService_MembersInjector.injectNotificationHelper(service, notificationHelper());
+                QuickTileService_MembersInjector.injectNotificationHelper(service, buildNotificationHelper());
                 QuickTileService_MembersInjector.injectPermissionHelper(service,
-                        new PermissionHelper(DaggerAnyCopyApplicationComponent.this.context(), notificationHelper()));
+                        new PermissionHelper(DaggerAnyCopyApplicationComponent.this.context(), buildNotificationHelper()));
                 // The presenter gets the UI, a CheckDatabaseStatusUseCase and an
                 // ObserveScreenshotTileActionUseCase in that order. The timer use case is nested
                 // inside the screenshot use case rather than passed to the presenter.
@@ -249,91 +239,6 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
                 // before that check runs.
                 service = Preconditions.checkNotNull((QuickTileService) o);
             }
-        }
-    }
-
-    /**
-     * Only the application has a setter. Every module field therefore stays null until build and
-     * is always replaced by a default-constructed module.
-     */
-    private static final class Builder implements AnyCopyApplicationComponent.Builder {
-        private DemoApplicationModule demoApplicationModule;
-        private ConfigModule configModule;
-        private SharedPreferenceModule sharedPreferenceModule;
-        private DeviceModule deviceModule;
-        private ThreadModule threadModule;
-        private AnyCopyConfigModule anyCopyConfigModule;
-        private ScreenshotModule screenshotModule;
-        private AndroidServiceWrapperModule androidServiceWrapperModule;
-        private GsonModule gsonModule;
-        private BubbleModule bubbleModule;
-        private StringModule stringModule;
-        private Application application;
-
-        private Builder() {}
-
-        /**
-         * The byte marker is ignored and only lets the enclosing code reach the private
-         * constructor.
-         */
-        Builder(byte marker) {
-            this();
-        }
-
-        @Override
-        public final AnyCopyApplicationComponent.Builder application(Application application) {
-            // Null is rejected at set time, so a later build never sees a null application that
-            // was set explicitly.
-            this.application = Preconditions.checkNotNull(application);
-            return this;
-        }
-
-        @Override
-        public final AnyCopyApplicationComponent build() {
-            // Missing modules are filled with defaults before the application check. A failed
-            // build still leaves the defaults in place, and it can be retried after application is
-            // set.
-            if (demoApplicationModule == null) {
-                demoApplicationModule = new DemoApplicationModule();
-            }
-            if (configModule == null) {
-                configModule = new ConfigModule();
-            }
-            if (sharedPreferenceModule == null) {
-                sharedPreferenceModule = new SharedPreferenceModule();
-            }
-            if (deviceModule == null) {
-                deviceModule = new DeviceModule();
-            }
-            if (threadModule == null) {
-                threadModule = new ThreadModule();
-            }
-            if (anyCopyConfigModule == null) {
-                anyCopyConfigModule = new AnyCopyConfigModule();
-            }
-            if (screenshotModule == null) {
-                screenshotModule = new ScreenshotModule();
-            }
-            if (androidServiceWrapperModule == null) {
-                androidServiceWrapperModule = new AndroidServiceWrapperModule();
-            }
-            if (gsonModule == null) {
-                gsonModule = new GsonModule();
-            }
-            if (bubbleModule == null) {
-                bubbleModule = new BubbleModule();
-            }
-            if (stringModule == null) {
-                stringModule = new StringModule();
-            }
-            // The application is the only required input; calling build without it throws
-            // IllegalStateException.
-            if (application == null) {
-                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-            }
-            // The component receives this builder, so the module instances and application chosen
-            // above are what the component uses.
-            return new DaggerAnyCopyApplicationComponent(this, (byte) 0);
         }
     }
 }

@@ -8,16 +8,13 @@ import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import com.google.android.gms.vision.text.TextRecognizer;
 import dagger.android.AndroidInjector;
-import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.MapBuilder;
-import dagger.internal.Preconditions;
 
 import io.any.copy.activity.GoogleDriveBackupActivity;
 import io.any.copy.activity.GoogleDriveRestoreActivity;
 import io.any.copy.activity.GoogleDriveSignInActivity;
-import io.any.copy.activity.MainActivity;
 import io.any.copy.tap.RecentNoteActivity;
 import io.any.copy.tap.RecentNoteListFragment;
 
@@ -27,15 +24,12 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import us.pelbero.app.AnyCopyApplication;
-import us.pelbero.app.AnyCopyApplication_MembersInjector;
 import us.pelbero.app.BootUpReceiver;
 import us.pelbero.data.db.DaoInterface;
 import us.pelbero.di.module.DemoApplicationModule;
 import us.pelbero.di.module.DemoApplicationModule_ProvideContextFactory;
 import us.pelbero.domain.drive.repository.VersionRepository;
 import us.pelbero.domain.note.interactor.CreateNoteUseCase;
-import us.pelbero.domain.note.interactor.InitializeAppFunction;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_BindMasterChangePasswordActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_BindMasterPasswordLockActivity;
 import us.pelbero.note.ui.activity.note.AnyCopyActivityInjector_EditActivity;
@@ -59,10 +53,6 @@ import us.pelbero.note.ui.activity.security.MasterPasswordActivity;
 import us.pelbero.note.ui.activity.security.PincodeIntervalActivity;
 import us.pelbero.note.ui.activity.security.PincodeVerificationActivity;
 import us.pelbero.note.ui.activity.security.SecurityStatusActivity;
-import us.pelbero.note.ui.adapter.LocalNoteQueryContentProvider;
-import us.pelbero.note.ui.adapter.LocalNoteQueryContentProvider_MembersInjector;
-import us.pelbero.note.ui.adapter.SearchHistoryContentProvider;
-import us.pelbero.note.ui.adapter.SearchHistoryContentProvider_MembersInjector;
 import us.pelbero.note.ui.fragment.AnyCopyFragmentInjector_DateTemplateListTagFragment;
 import us.pelbero.note.ui.fragment.ClipboardPreferenceFragment;
 import us.pelbero.note.ui.fragment.DateTemplateListTagFragment;
@@ -336,56 +326,6 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
   private Provider<String> packageNameProvider;
 
   /**
-   * The byte parameter is unused and only separates this overload from the single-argument
-   * constructor.
-   */
-  DaggerAnyCopyApplicationComponent(DaggerAnyCopyApplicationComponent.Builder builder, byte ignored) {
-    this(builder);
-  }
-
-  /**
-   * Builds a new NotificationHelper on every call; nothing is cached. The context comes from
-   * context(), which throws if the module returns null.
-   */
-  static NotificationHelper getNotificationHelper(DaggerAnyCopyApplicationComponent component) {
-    return new NotificationHelper(component.context(), component.notificationManagerProvider.get());
-  }
-
-  /**
-   * A new TextRecognizer is created on every call. A null from the module becomes a
-   * NullPointerException with the message below rather than a null result.
-   */
-  static TextRecognizer getTextRecognizer(DaggerAnyCopyApplicationComponent component) {
-    return Preconditions.checkNotNull(DemoApplicationModule.provideTextRecognizer(component.context()),
-        "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  /**
-   * The Integer from the provider is unboxed, so a null value throws NullPointerException here. A
-   * value of 5, for example, reaches TitleHelper as the int 5.
-   */
-  static CreateNoteUseCase.TitleHelper getTitleHelper(DaggerAnyCopyApplicationComponent component) {
-    return new CreateNoteUseCase.TitleHelper(component.integer.get().intValue());
-  }
-
-  /**
-   * All three dependencies are read from their providers at call time, so the helper sees whatever
-   * each provider returns at that moment.
-   */
-  static AppUsagePermissionHelper getAppUsagePermissionHelper(DaggerAnyCopyApplicationComponent component) {
-    return new AppUsagePermissionHelper(component.sharedPreferences.get(),
-        component.appOpsManagerWrapperProvider.get(), component.packageNameProvider.get());
-  }
-
-  /**
-   * Each call returns an independent builder; the component it builds shares nothing with
-   * components from other builders.
-   */
-  public static AnyCopyApplicationComponent.Builder builder() {
-    return new Builder((byte) 0);
-  }
-
-  /**
    * Both empty injectors have no bindings, so they cannot inject any instance. Each call returns a
    * new injector.
    */
@@ -406,7 +346,6 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
   private DispatchingAndroidInjector<Activity> activityInjector() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(18)
-            .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
             .put(ScannerActivity.class, (Provider) scannerActivitySubcomponentBuilderProvider)
             .put(
                 UpgradeToPremiumActivity.class,
@@ -501,82 +440,15 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
             .build());
   }
 
-  private InitializeAppFunction initializeApp() {
-    return new InitializeAppFunction(this.versionRepositoryProvider.get());
-  }
-
-  /**
-   * Recomputed from the application on each call rather than stored. Throws NullPointerException
-   * with the message below if the module returns null.
-   */
-  private Context context() {
-    return Preconditions.checkNotNull(DemoApplicationModule_ProvideContextFactory.proxyProvideContext(application),
-        "Cannot return null from a non-@Nullable @Provides method");
-  }
-
   /**
    * Returns a new subcomponent on each call; callers that need one instance have to keep it
    * themselves.
    */
   @Override
-  public QuickTileService.ApiNougatOrGreaterServiceComponent apiNougatOrGreaterServiceComponent() {
+  public QuickTileService.ApiNougatOrGreaterServiceComponent getApiNougatOrGreaterServiceComponent() {
     return new ApiNougatOrGreaterServiceComponentImpl((byte) 0);
   }
 
-  /**
-   * Casts without checking, so any object other than an AnyCopyApplication throws
-   * ClassCastException. Each call rebuilds all three dispatching injectors and their maps, so this
-   * is meant to run once per application instance.
-   */
-  @Override
-  public void inject(Object o) {
-    AnyCopyApplication instance = (AnyCopyApplication) o;
-    DaggerApplication_MembersInjector.injectActivityInjector(instance, this.activityInjector());
-    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, this.broadcastReceiverInjector());
-    // The framework-level fragment injector gets an empty map because every fragment bound here is
-    // an android.support.v4.app.Fragment. Those are dispatched only by the support injector
-    // assigned below.
-    DaggerApplication_MembersInjector.injectFragmentInjector(instance,
-        DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap()));
-    // Only ScreenshotMonitorService is dispatched through the service injector. QuickTileService
-    // is not in this map and gets its dependencies through apiNougatOrGreaterServiceComponent()
-    // instead.
-    DaggerApplication_MembersInjector.injectServiceInjector(instance, DispatchingAndroidInjector_Factory.<android.app.Service>newDispatchingAndroidInjector(
-        Collections.<Class<? extends android.app.Service>, Provider<AndroidInjector.Factory<? extends android.app.Service>>>singletonMap(
-            ScreenshotMonitorService.class,
-            (Provider) screenshotMonitorServiceSubcomponentBuilderProvider)));
-    // Content providers are left with an empty injector. The two providers here are filled in
-    // through injectLocalNoteQueryContentProvider and injectSearchHistoryContentProvider.
-    DaggerApplication_MembersInjector.injectContentProviderInjector(instance,
-        DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(Collections.emptyMap()));
-    // Marks the application as injected. It follows the five framework injector assignments so the
-    // flag is never set while one of them is still unassigned.
-    DaggerApplication_MembersInjector.injectSetInjected(instance);
-    // This is the only injector that carries the fragment bindings, because the keys in
-    // fragmentInjector() are support-library Fragment classes.
-    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector());
-    AnyCopyApplication_MembersInjector.injectCacheDirectory(instance, this.provideCacheDirectoryProvider.get());
-    AnyCopyApplication_MembersInjector.injectPreferences(instance, this.sharedPreferences.get());
-    // A new InitializeAppFunction is built here, with the VersionRepository fetched at injection
-    // time.
-    AnyCopyApplication_MembersInjector.injectInitializeAppFunction(instance, initializeApp());
-    AnyCopyApplication_MembersInjector.injectPasscodeObserver(instance,
-        passcodeVerificationObserverProvider.get());
-  }
-
-  /**
-   * The DAO comes from daoInterfaceProvider at call time. Whether both providers share one DAO
-   * instance depends on how that provider is scoped.
-   */
-  @Override
-  public void injectLocalNoteQueryContentProvider(LocalNoteQueryContentProvider provider) {
-    LocalNoteQueryContentProvider_MembersInjector.injectDao(provider, daoInterfaceProvider.get());
-  }
-
-  @Override
-  public void injectSearchHistoryContentProvider(SearchHistoryContentProvider provider) {
-    SearchHistoryContentProvider_MembersInjector.injectDao(provider, daoInterfaceProvider.get());
-  }
 
   /**
    * Per-fragment subcomponent. It keeps the fragment instance handed to its builder as the seed

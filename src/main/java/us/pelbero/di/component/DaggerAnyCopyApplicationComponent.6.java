@@ -263,7 +263,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
       // from the enclosing component.
       Activity activity = provideActivity();
       ClipboardPreferenceFragment fragment = seedInstance;
-      AppUsagePermissionHelper permissionHelper = getAppUsagePermissionHelper();
+      AppUsagePermissionHelper permissionHelper = getAppUsagePermissionHelper(DaggerAnyCopyApplicationComponent.this);
       ClipboardPreferenceFragment_MembersInjector.injectAppUsageHelper(
           instance,
           new AppUsageHelper(activity, fragment, permissionHelper));

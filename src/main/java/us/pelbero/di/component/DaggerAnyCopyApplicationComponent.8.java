@@ -259,7 +259,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
       NoteRepository mergeRepository = noteRepository.get();
       ThreadExecutor createNoteExecutor = threadExecutorProvider.get();
       PostExecutionThread createNoteThread = postExecutionThreadProvider.get();
-      CreateNoteUseCase.TitleHelper titleHelper = getTitleHelper();
+      CreateNoteUseCase.TitleHelper titleHelper = getTitleHelper(DaggerAnyCopyApplicationComponent.this);
       NoteRepository createNoteRepository = noteRepository.get();
       ThreadExecutor smartAttachExecutor = threadExecutorProvider.get();
       PostExecutionThread smartAttachThread = postExecutionThreadProvider.get();

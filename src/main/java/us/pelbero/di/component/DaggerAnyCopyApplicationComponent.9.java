@@ -348,12 +348,12 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
 
     @Override
     public void inject(PremiumPreferenceFragment fragment) {
-      PremiumPreferenceFragment_MembersInjector.injectContext(fragment, DaggerAnyCopyApplicationComponent.this.getContext());
+      PremiumPreferenceFragment_MembersInjector.injectContext(fragment, DaggerAnyCopyApplicationComponent.this.context());
       // A new PermissionHelper is created for each injection, built from the component's context
       // and notification helper.
       PremiumPreferenceFragment_MembersInjector.injectPermissionHelper(fragment,
-          new PermissionHelper(DaggerAnyCopyApplicationComponent.this.getContext(),
-              DaggerAnyCopyApplicationComponent.this.getNotificationHelper()));
+          new PermissionHelper(DaggerAnyCopyApplicationComponent.this.context(),
+              getNotificationHelper(DaggerAnyCopyApplicationComponent.this)));
       PremiumPreferenceFragment_MembersInjector.injectInMemoryAppRepository(fragment, inMemoryAppRepositoryProvider.get());
       PremiumPreferenceFragment_MembersInjector.injectString(fragment, stringProvider.get());
       // Passes the provider itself, not a value, so the fragment decides when, and how often, to
@@ -419,13 +419,13 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
               new ObserveOcrStatusUseCase(threadExecutorProvider.get(),
                   postExecutionThreadProvider.get(),
                   userPreferenceRepositoryProvider.get())));
-      OcrPreferenceFragment_MembersInjector.injectContext(fragment, DaggerAnyCopyApplicationComponent.this.getContext());
+      OcrPreferenceFragment_MembersInjector.injectContext(fragment, DaggerAnyCopyApplicationComponent.this.context());
       // Handed over as a provider so the TextRecognizer is obtained only when the fragment asks
       // for it, not during injection.
       OcrPreferenceFragment_MembersInjector.injectTextRecognizerProvider(fragment, textRecognizerProvider);
       OcrPreferenceFragment_MembersInjector.injectPermissionHelper(fragment,
-          new PermissionHelper(DaggerAnyCopyApplicationComponent.this.getContext(),
-              DaggerAnyCopyApplicationComponent.this.getNotificationHelper()));
+          new PermissionHelper(DaggerAnyCopyApplicationComponent.this.context(),
+              getNotificationHelper(DaggerAnyCopyApplicationComponent.this)));
       OcrPreferenceFragment_MembersInjector.injectInMemoryAppRepository(fragment, inMemoryAppRepositoryProvider.get());
     }
   }

@@ -21,7 +21,7 @@ public final class ConfigModule_ProvideScreenResolutionPointFactory implements F
   @Override
   public Point get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.provideScreenResolutionPoint(contextProvider.get()), 
+        ConfigModule.getRealScreenSize(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -18,7 +18,7 @@ public final class ConfigModule_ProvideScreenWidthFactory implements Factory<Int
 
   @Override
   public Integer get() {  
-    return ConfigModule.provideScreenWidth(pointProvider.get());
+    return ConfigModule.getPointX(pointProvider.get());
   }
 
   public static Factory<Integer> create(ConfigModule module, Provider<Point> pointProvider) {  

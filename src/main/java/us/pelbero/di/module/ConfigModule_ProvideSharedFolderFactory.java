@@ -22,7 +22,7 @@ public final class ConfigModule_ProvideSharedFolderFactory implements Factory<Fi
   @Override
   public File get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.provideSharedFolder(contextProvider.get()), 
+        ConfigModule.getImageCacheDir(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,7 +13,7 @@ public final class ConfigModule_PublicKeyFactory implements Factory<String> {
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.publicKey(), 
+        ConfigModule.getRsaPublicKey(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -13,7 +13,7 @@ public final class ConfigModule_SkuLifeTimeFactory implements Factory<String> {
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.skuLifeTime(), 
+        ConfigModule.getTypeTag(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

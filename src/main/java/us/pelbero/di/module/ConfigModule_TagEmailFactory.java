@@ -20,7 +20,7 @@ public final class ConfigModule_TagEmailFactory implements Factory<String> {
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.tagEmail(contextProvider.get()), 
+        ConfigModule.getEmailTagKey(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

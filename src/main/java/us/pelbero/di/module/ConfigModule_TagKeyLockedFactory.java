@@ -13,7 +13,7 @@ public final class ConfigModule_TagKeyLockedFactory implements Factory<String> {
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.tagKeyLocked(), 
+        ConfigModule.getLockedTagKey(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -20,7 +20,7 @@ public final class ConfigModule_TagPhoneNumberFactory implements Factory<String>
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.tagPhoneNumber(contextProvider.get()), 
+        ConfigModule.getPhoneNumberTagKey(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

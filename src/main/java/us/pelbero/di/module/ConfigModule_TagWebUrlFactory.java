@@ -20,7 +20,7 @@ public final class ConfigModule_TagWebUrlFactory implements Factory<String> {
   @Override
   public String get() {  
     return Preconditions.checkNotNull(
-        ConfigModule.tagWebUrl(contextProvider.get()), 
+        ConfigModule.getWebUrlTagKey(contextProvider.get()), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

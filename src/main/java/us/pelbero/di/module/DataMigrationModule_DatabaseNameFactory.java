@@ -27,7 +27,7 @@ public final class DataMigrationModule_DatabaseNameFactory implements Factory<St
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<String> create(Provider<Context> contextProvider, Provider<String> defaultNameProvider, Provider<String> restoredNameProvider) {  
+  public static Factory<String> create(Provider<Context> contextProvider, Provider<String> restoredNameProvider, Provider<String> defaultNameProvider) {  
     return new DataMigrationModule_DatabaseNameFactory(contextProvider, defaultNameProvider, restoredNameProvider);
   }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.di.module;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 import android.content.Context;
 
 import any.copy.io.basic.R;

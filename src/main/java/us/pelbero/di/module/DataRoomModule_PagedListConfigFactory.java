@@ -1,6 +1,6 @@
 package us.pelbero.di.module;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -38,7 +38,7 @@ public class DemoApplicationModule {
       assetList = Arrays.asList(assetManager.list(""));
 
     } catch (IOException e) {
-      Timber.a(e);
+      Timber.e(e);
       assetList = new ArrayList<>(); // fall back to an empty list
     }
     return assetList;

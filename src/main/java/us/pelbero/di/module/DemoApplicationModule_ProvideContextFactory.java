@@ -40,7 +40,7 @@ public final class DemoApplicationModule_ProvideContextFactory implements Factor
   }
 
   /** Proxies {@link DemoApplicationModule#provideApplicationContext(Application)}. */
-  public static Context provideContext(Application application) {
+  public static Context proxyProvideContext(Application application) {
     return DemoApplicationModule.provideApplicationContext(application);
   }
 }

@@ -23,6 +23,6 @@ public class ThreadModule {
   }
 
   static Scheduler getScheduler() {
-    return Schedulers.c();
+    return Schedulers.io();
   }
 }

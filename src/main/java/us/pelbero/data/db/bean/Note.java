@@ -1,6 +1,6 @@
 package us.pelbero.data.db.bean;
 
-import android.support.v7.util.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 public class Note {
 

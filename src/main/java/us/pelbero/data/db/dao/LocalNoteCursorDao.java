@@ -1,7 +1,8 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.paging.DataSource;
 import android.database.Cursor;
+
+import androidx.paging.DataSource;
 
 import us.pelbero.data.db.bean.Note;
 

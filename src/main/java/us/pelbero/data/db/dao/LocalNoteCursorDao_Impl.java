@@ -1,11 +1,11 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.paging.DataSource;
-import android.arch.paging.LivePagedListProvider;
-import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.paging.LimitOffsetDataSource;
 import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,13 +117,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // For a null title bindString is skipped for both slots. The two checks must stay paired
         // because both placeholders take the same value.
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -137,13 +137,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // same as in selectCursorBySearch.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY MODIFIED COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -156,13 +156,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Same filter as selectCursorByTitle, but ordered by MODIFIED ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY MODIFIED COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -176,13 +176,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by the CONTENT text, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY CONTENT COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -195,13 +195,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by the CONTENT text, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY CONTENT COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -214,13 +214,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by FREQUENCY, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY FREQUENCY COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -233,13 +233,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by LAST_USED, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY LAST_USED COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -252,13 +252,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by FREQUENCY, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY FREQUENCY COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -272,23 +272,23 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // when note changes.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY MODIFIED COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
 
         // This is the same row mapping as newNoteListProvider, written out inline. A column added
         // to or dropped from note has to be handled in both places.
-        return new LivePagedListProvider<Integer, Note>() {
+        return new DataSource.Factory<Integer, Note>() {
             @Override
-            protected final DataSource<Integer, Note> createDataSource() {
-                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, "note") {
+            public final DataSource<Integer, Note> create() {
+                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, false, "note") {
                     @Override
                     protected final List<Note> convertRows(Cursor cursor) {
                         int _cursorIndexOfId = cursor.getColumnIndexOrThrow("_id");
@@ -385,30 +385,30 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
                             Note _item;
                             _item = new Note(_tmpTitle, _tmpContent, _tmpCreated, _tmpModified, _tmpLastUsed, _tmpFrequency, _tmpStatus, _tmpOldStatus, _tmpUnlockTs, _tmpType, _tmpLock, _tmpParentId);
                             if (cursor.isNull(_cursorIndexOfId)) {
-                                _item.c = null;
+                                _item.noteId = null;
                             } else {
-                                _item.c = cursor.getLong(_cursorIndexOfId);
+                                _item.noteId = cursor.getLong(_cursorIndexOfId);
                             }
 
-                            _item.p = cursor.getString(_cursorIndexOfParentObjectId);
-                            _item.q = cursor.getString(_cursorIndexOfObjectId);
-                            _item.r = cursor.getString(_cursorIndexOfSource);
+                            _item.encryptedContent = cursor.getString(_cursorIndexOfParentObjectId);
+                            _item.encryptedSalt = cursor.getString(_cursorIndexOfObjectId);
+                            _item.encryptedIv = cursor.getString(_cursorIndexOfSource);
                             if (cursor.isNull(_cursorIndexOfLevel)) {
-                                _item.s = null;
+                                _item.colorIndex = null;
                             } else {
-                                _item.s = cursor.getInt(_cursorIndexOfLevel);
+                                _item.colorIndex = cursor.getInt(_cursorIndexOfLevel);
                             }
 
                             if (cursor.isNull(_cursorIndexOfDirty)) {
-                                _item.t = null;
+                                _item.reminderFlag = null;
                             } else {
-                                _item.t = cursor.getInt(_cursorIndexOfDirty);
+                                _item.reminderFlag = cursor.getInt(_cursorIndexOfDirty);
                             }
 
                             if (cursor.isNull(_cursorIndexOfFlag)) {
-                                _item.u = null;
+                                _item.attachmentCount = null;
                             } else {
-                                _item.u = cursor.getInt(_cursorIndexOfFlag);
+                                _item.attachmentCount = cursor.getInt(_cursorIndexOfFlag);
                             }
 
                             _result.add(_item);
@@ -426,13 +426,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by MODIFIED, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY MODIFIED COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -445,13 +445,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by the CONTENT text, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY CONTENT COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -464,13 +464,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by the CONTENT text, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY CONTENT COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -483,13 +483,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by LAST_USED, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY LAST_USED COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -502,13 +502,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by LAST_USED, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY LAST_USED COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -521,13 +521,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by FREQUENCY, descending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY FREQUENCY COLLATE NOCASE DESC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -540,13 +540,13 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
         // Rows are ordered by FREQUENCY, ascending.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 2 AND LOCK IS NULL  AND (TITLE LIKE ? OR CONTENT LIKE ?) ORDER BY FREQUENCY COLLATE NOCASE ASC", 2);
         if (title == null) {
-            query.f[1] = 1;
+            query.bindNull(1);
         } else {
             query.bindString(1, title);
         }
 
         if (title == null) {
-            query.f[2] = 1;
+            query.bindNull(2);
         } else {
             query.bindString(2, title);
         }
@@ -558,14 +558,14 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
     private DataSource.Factory<Integer, Note> newNoteListProvider(final RoomSQLiteQuery query) {
         // Every data source built by this factory reuses the one RoomSQLiteQuery that the caller
         // has already bound.
-        return new LivePagedListProvider<Integer, Note>() {
+        return new DataSource.Factory<Integer, Note>() {
             @Override
-            protected final DataSource<Integer, Note> createDataSource() {
+            public final DataSource<Integer, Note> create() {
                 // The table name passed here decides which writes invalidate the source. Each
-                // invalidation makes the factory call createDataSource again with the same bound
+                // invalidation makes the factory call create again with the same bound
                 // query, so the arguments bound before this method was called stay fixed for the
                 // factory's lifetime.
-                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, "note") {
+                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, false, "note") {
                     @Override
                     protected final List<Note> convertRows(Cursor cursor) {
                         // getColumnIndexOrThrow throws IllegalArgumentException when a column is
@@ -677,30 +677,30 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
                             // _id and the six columns read after it are not constructor
                             // parameters, so they are set on the built object afterwards.
                             if (cursor.isNull(_cursorIndexOfId)) {
-                                _item.c = null;
+                                _item.noteId = null;
                             } else {
-                                _item.c = cursor.getLong(_cursorIndexOfId);
+                                _item.noteId = cursor.getLong(_cursorIndexOfId);
                             }
 
-                            _item.p = cursor.getString(_cursorIndexOfParentObjectId);
-                            _item.q = cursor.getString(_cursorIndexOfObjectId);
-                            _item.r = cursor.getString(_cursorIndexOfSource);
+                            _item.encryptedContent = cursor.getString(_cursorIndexOfParentObjectId);
+                            _item.encryptedSalt = cursor.getString(_cursorIndexOfObjectId);
+                            _item.encryptedIv = cursor.getString(_cursorIndexOfSource);
                             if (cursor.isNull(_cursorIndexOfLevel)) {
-                                _item.s = null;
+                                _item.colorIndex = null;
                             } else {
-                                _item.s = cursor.getInt(_cursorIndexOfLevel);
+                                _item.colorIndex = cursor.getInt(_cursorIndexOfLevel);
                             }
 
                             if (cursor.isNull(_cursorIndexOfDirty)) {
-                                _item.t = null;
+                                _item.reminderFlag = null;
                             } else {
-                                _item.t = cursor.getInt(_cursorIndexOfDirty);
+                                _item.reminderFlag = cursor.getInt(_cursorIndexOfDirty);
                             }
 
                             if (cursor.isNull(_cursorIndexOfFlag)) {
-                                _item.u = null;
+                                _item.attachmentCount = null;
                             } else {
-                                _item.u = cursor.getInt(_cursorIndexOfFlag);
+                                _item.attachmentCount = cursor.getInt(_cursorIndexOfFlag);
                             }
 
                             _result.add(_item);

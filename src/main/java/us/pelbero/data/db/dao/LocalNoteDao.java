@@ -1,6 +1,6 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.lifecycle.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface LocalNoteDao {
 
     int countChildren(long noteId);
 
-    int countById(long id);
+    int countByParent(long id);
 
     int count2();
 
@@ -72,9 +72,9 @@ public interface LocalNoteDao {
     void updateModified(long id, long modified);
 
     /**
-     * Takes no id, so the rows it marks are chosen inside the implementation.
+     * Marks the rows whose PARENT_ID is the given id.
      */
-    void markDirty();
+    void markDirty(long id);
 
     void updateParent(long id, long parentId);
 
@@ -84,7 +84,7 @@ public interface LocalNoteDao {
 
     void deleteAll();
 
-    void purge(long userId);
+    void purge();
 
     void deleteById(long noteId);
 

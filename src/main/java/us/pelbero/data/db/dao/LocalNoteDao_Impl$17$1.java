@@ -1,6 +1,6 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.persistence.room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import java.util.Set;
 
@@ -16,7 +16,7 @@ class LocalNoteDao_Impl$17$1 extends InvalidationTracker.Observer {
     }
 
     @Override
-    public final void a(Set<String> set) {
-        this.owner.a();
+    public final void onInvalidated(Set<String> set) {
+        this.owner.invalidate();
     }
 }

@@ -1,9 +1,10 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.lifecycle.ComputableLiveData;
-import android.arch.persistence.room.InvalidationTracker;
-import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
+
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
 
 import us.pelbero.data.db.bean.Note;
 
@@ -11,7 +12,7 @@ import us.pelbero.data.db.bean.Note;
  * Recomputes the single Note for the query built in observeById. Every run reuses that same bound
  * query.
  */
-class LocalNoteDao_Impl$17 extends ComputableLiveData {
+class LocalNoteDao_Impl$17 extends ComputableLiveData<Note> {
     private InvalidationTracker.Observer observer;
     final LocalNoteDao_Impl dao;
     final RoomSQLiteQuery query;
@@ -23,7 +24,7 @@ class LocalNoteDao_Impl$17 extends ComputableLiveData {
     }
 
     @Override
-    protected final Object b() {
+    protected final Note compute() {
         Note note = null;
         // The observer is created and handed over only on the first run. Later runs skip this
         // block, so it is never added twice.
@@ -31,9 +32,9 @@ class LocalNoteDao_Impl$17 extends ComputableLiveData {
             // Only the "note" table is named, so changes to other tables, note_tag_join included,
             // do not lead here.
             this.observer = new LocalNoteDao_Impl$17$1(this, "note");
-            this.dao.database.c.a(this.observer);
+            this.dao.database.getInvalidationTracker().addWeakObserver(this.observer);
         }
-        Cursor cursor = this.dao.database.a(this.query);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             int indexThing = cursor.getColumnIndexOrThrow("_id");
             int indexThing2 = cursor.getColumnIndexOrThrow("CONTENT");
@@ -94,8 +95,8 @@ class LocalNoteDao_Impl$17 extends ComputableLiveData {
 
     @Override
     protected void finalize() {
-        // query.b() runs when this object is finalized rather than after each run, because every
+        // query.release() runs when this object is finalized rather than after each run, because every
         // run reuses the query.
-        this.query.b();
+        this.query.release();
     }
 }

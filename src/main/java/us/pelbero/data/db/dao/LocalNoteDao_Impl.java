@@ -1,12 +1,12 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.persistence.db.SupportSQLiteStatement;
-import android.arch.persistence.room.EntityInsertionAdapter;
-import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
-import android.arch.persistence.room.util.StringUtil;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -15,10 +15,11 @@ import java.util.List;
 import us.pelbero.data.db.bean.Note;
 
 /**
- * Every write method pairs database.d() with database.e(), either in a finally block or on each
- * catch path, and reaches database.f() only after the statement ran without throwing. A statement
- * taken from a shared statement with b() is handed back with a(statement) on every path. Keep both
- * pairings when adding or changing a method.
+ * Every write method pairs database.beginTransaction() with database.endTransaction(), either in a
+ * finally block or on each catch path, and reaches database.setTransactionSuccessful() only after
+ * the statement ran without throwing. A statement taken from a shared statement with acquire() is
+ * handed back with release(statement) on every path. Keep both pairings when adding or changing a
+ * method.
  */
 public class LocalNoteDao_Impl implements LocalNoteDao {
     final RoomDatabase database;
@@ -46,14 +47,14 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         // position.
         this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // With OR ABORT, a conflicting row, such as a repeated _id, makes the insert fail
                 // with an exception instead of replacing or skipping the existing row.
                 return "INSERT OR ABORT INTO `note`(`_id`,`CONTENT`,`CREATED`,`MODIFIED`,`LAST_USED`,`FREQUENCY`,`STATUS`,`OLD_STATUS`,`UNLOCK_TS`,`TYPE`,`TITLE`,`LOCK`,`PARENT_ID`,`PARENT_OBJECT_ID`,`OBJECT_ID`,`SOURCE`,`LEVEL`,`DIRTY`,`FLAG`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void a(SupportSQLiteStatement supportSQLiteStatement, Object object) {
+            public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object object) {
                 // Bind positions follow the INSERT column list: 1 _id, 2 CONTENT, 3 CREATED, 4
                 // MODIFIED, 5 LAST_USED, 6 FREQUENCY, 7 STATUS, 8 OLD_STATUS, 9 UNLOCK_TS, 10
                 // TYPE, 11 TITLE, 12 LOCK, 13 PARENT_ID, 14 PARENT_OBJECT_ID, 15 OBJECT_ID, 16
@@ -61,105 +62,105 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
                 // up in that column.
                 Note note = (Note)object;
                 // Casting a null Long to long would throw NullPointerException, so each field is
-                // checked before unboxing. A null field takes the one-argument a(position) call
-                // instead.
+                // checked before unboxing. A null field takes the one-argument bindNull(position)
+                // call instead.
                 if (note.noteId == null) {
-                    supportSQLiteStatement.a(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.a(1, (long)note.noteId);
+                    supportSQLiteStatement.bindLong(1, (long)note.noteId);
                 }
                 if (note.content == null) {
-                    supportSQLiteStatement.a(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.a(2, note.content);
+                    supportSQLiteStatement.bindString(2, note.content);
                 }
                 if (note.createdAt == null) {
-                    supportSQLiteStatement.a(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.a(3, (long)note.createdAt);
+                    supportSQLiteStatement.bindLong(3, (long)note.createdAt);
                 }
                 // Position 4 is MODIFIED, so lastUsedAt is what gets stored there. In the same way
                 // frequency lands in LAST_USED and status in FREQUENCY.
                 if (note.lastUsedAt == null) {
-                    supportSQLiteStatement.a(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.a(4, (long)note.lastUsedAt);
+                    supportSQLiteStatement.bindLong(4, (long)note.lastUsedAt);
                 }
                 if (note.frequency == null) {
-                    supportSQLiteStatement.a(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.a(5, (long)note.frequency);
+                    supportSQLiteStatement.bindLong(5, (long)note.frequency);
                 }
                 if (note.status == null) {
-                    supportSQLiteStatement.a(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.a(6, (long)note.status);
+                    supportSQLiteStatement.bindLong(6, (long)note.status);
                 }
                 if (note.sortOrder == null) {
-                    supportSQLiteStatement.a(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.a(7, (long)note.sortOrder);
+                    supportSQLiteStatement.bindLong(7, (long)note.sortOrder);
                 }
                 if (note.tagCount == null) {
-                    supportSQLiteStatement.a(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.a(8, (long)note.tagCount);
+                    supportSQLiteStatement.bindLong(8, (long)note.tagCount);
                 }
                 if (note.parentId == null) {
-                    supportSQLiteStatement.a(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.a(9, (long)note.parentId);
+                    supportSQLiteStatement.bindLong(9, (long)note.parentId);
                 }
                 if (note.folderId == null) {
-                    supportSQLiteStatement.a(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.a(10, (long)note.folderId);
+                    supportSQLiteStatement.bindLong(10, (long)note.folderId);
                 }
                 if (note.title == null) {
-                    supportSQLiteStatement.a(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.a(11, note.title);
+                    supportSQLiteStatement.bindString(11, note.title);
                 }
                 if (note.deletedAt == null) {
-                    supportSQLiteStatement.a(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.a(12, note.deletedAt);
+                    supportSQLiteStatement.bindString(12, note.deletedAt);
                 }
                 // Position 13 is PARENT_ID, so modifiedAt is stored in PARENT_ID, not in MODIFIED.
                 if (note.modifiedAt == null) {
-                    supportSQLiteStatement.a(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.a(13, (long)note.modifiedAt);
+                    supportSQLiteStatement.bindLong(13, (long)note.modifiedAt);
                 }
                 if (note.encryptedContent == null) {
-                    supportSQLiteStatement.a(14);
+                    supportSQLiteStatement.bindNull(14);
                 } else {
-                    supportSQLiteStatement.a(14, note.encryptedContent);
+                    supportSQLiteStatement.bindString(14, note.encryptedContent);
                 }
                 if (note.encryptedSalt == null) {
-                    supportSQLiteStatement.a(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.a(15, note.encryptedSalt);
+                    supportSQLiteStatement.bindString(15, note.encryptedSalt);
                 }
                 if (note.encryptedIv == null) {
-                    supportSQLiteStatement.a(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.a(16, note.encryptedIv);
+                    supportSQLiteStatement.bindString(16, note.encryptedIv);
                 }
                 if (note.colorIndex == null) {
-                    supportSQLiteStatement.a(17);
+                    supportSQLiteStatement.bindNull(17);
                 } else {
-                    supportSQLiteStatement.a(17, (long)note.colorIndex);
+                    supportSQLiteStatement.bindLong(17, (long)note.colorIndex);
                 }
                 if (note.reminderFlag == null) {
-                    supportSQLiteStatement.a(18);
+                    supportSQLiteStatement.bindNull(18);
                 } else {
-                    supportSQLiteStatement.a(18, (long)note.reminderFlag);
+                    supportSQLiteStatement.bindLong(18, (long)note.reminderFlag);
                 }
                 if (note.attachmentCount == null) {
-                    supportSQLiteStatement.a(19);
+                    supportSQLiteStatement.bindNull(19);
                 } else {
-                    supportSQLiteStatement.a(19, (long)note.attachmentCount);
+                    supportSQLiteStatement.bindLong(19, (long)note.attachmentCount);
                 }
             }
         };
@@ -167,38 +168,38 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         // 1-based position, in the order they appear in that text.
         this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "DELETE FROM note WHERE _id = ?";
             }
         };
         this.deleteByStatusStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "DELETE FROM note WHERE STATUS = ?";
             }
         };
         this.updateStatusStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // Placeholder 1 is STATUS, 2 is OLD_STATUS and 3 is _id.
                 return "UPDATE note set STATUS =? , OLD_STATUS = ?  WHERE _id = ?";
             }
         };
         this.updateLockStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set LOCK =?  WHERE _id = ?";
             }
         };
         this.updateParentIdStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set PARENT_ID =?  WHERE _id = ?";
             }
         };
         this.purgeDeletedStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // -7 is also written inline in setLockedByIds and markDirty, and compared against
                 // in count and getAll. Keep all of these uses in step if the value changes.
                 return "DELETE FROM note WHERE STATUS = -7";
@@ -206,25 +207,25 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         };
         this.updateModifiedAndStatusStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set MODIFIED = ?, STATUS =? WHERE _id = ?";
             }
         };
         this.updateUnlockTsStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set UNLOCK_TS = ?  WHERE _id = ?";
             }
         };
         this.updateModifiedStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set MODIFIED =? WHERE _id = ?";
             }
         };
         this.updateStatusByParentStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // This matches on PARENT_ID, so it changes every row whose PARENT_ID equals the
                 // bound value, not the row with that _id.
                 return "UPDATE note set STATUS = ? WHERE PARENT_ID = ?";
@@ -232,32 +233,32 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         };
         this.updateContentAndTitleStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set CONTENT = ?, TITLE =? WHERE _id = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // There is no WHERE clause, so this removes every row of note whatever its STATUS.
                 return "DELETE FROM note";
             }
         };
         this.updateUsageStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set FREQUENCY = ?, LAST_USED = ? WHERE _id = ?";
             }
         };
         this.updateTitleStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 return "UPDATE note set TITLE = ? WHERE _id = ?";
             }
         };
         this.deleteByTagStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override
-            public final String a() {
+            public final String createQuery() {
                 // Notes are removed through the note_tag_join link table. The rows of
                 // note_tag_join themselves are not touched by this statement.
                 return "DELETE FROM note WHERE _id IN ( SELECT noteId FROM note_tag_join WHERE tagId = ?)";
@@ -266,12 +267,12 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
     }
 
     @Override
-    public final int count() {
+    public final int count2() {
         // count(1) always yields one row, so the else branch only guards a cursor that has no row.
         // Rows with STATUS -7 or lower are not counted, and neither are rows with NULL STATUS,
         // since NULL > -7 is not true.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT count(1) FROM note WHERE STATUS > -7", 0);
-        Cursor cursor = this.database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT count(1) FROM note WHERE STATUS > -7", 0);
+        Cursor cursor = this.database.query(query);
         try {
             int i;
             if (cursor.moveToFirst()) {
@@ -281,45 +282,46 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             }
             return i;
         } finally {
-            // cursor.close() and query.b() sit in finally so they run even when reading throws.
+            // cursor.close() and query.release() sit in finally so they run even when reading
+            // throws.
             cursor.close();
-            query.b();
+            query.release();
         }
 
     }
 
     @Override
     public final int countByStatus(long id, int oldStatus, int newStatus) {
-        SupportSQLiteStatement statement = updateStatusStatement.b();
+        SupportSQLiteStatement statement = updateStatusStatement.acquire();
         RoomDatabase db = this.database;
-        db.d();
+        db.beginTransaction();
         try {
             // newStatus goes to placeholder 1 (STATUS) and oldStatus to placeholder 2
             // (OLD_STATUS), the reverse of the parameter order.
-            statement.a(1, (long)newStatus);
-            statement.a(2, oldStatus);
-            statement.a(3, id);
-            int i = statement.a();
-            // f() is reached only after statement.a() returns. If it throws, only the finally
-            // calls run.
+            statement.bindLong(1, (long)newStatus);
+            statement.bindLong(2, oldStatus);
+            statement.bindLong(3, id);
+            int i = statement.executeUpdateDelete();
+            // setTransactionSuccessful() is reached only after statement.executeUpdateDelete()
+            // returns. If it throws, only the finally calls run.
             db =  this.database;
-            db.f();
+            db.setTransactionSuccessful();
             return i;
         } finally {
-            this.database.e();
-            updateStatusStatement.a(statement);
+            this.database.endTransaction();
+            updateStatusStatement.release(statement);
         }
     }
 
     @Override
     public final long insert(Note note) {
-        this.database.d();
+        this.database.beginTransaction();
         try {
-            long j = this.insertionAdapter.a(note);
-            this.database.f();
+            long j = this.insertionAdapter.insertAndReturnId(note);
+            this.database.setTransactionSuccessful();
             return j;
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -330,13 +332,13 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         Note bean;
         // limit 1 has no ORDER BY, so when several rows share the content, which one comes back is
         // not fixed.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE CONTENT = ? limit 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE CONTENT = ? limit 1", 1);
         if (title == null) {
-            query.f[1] = 1; // binds NULL
+            query.bindNull(1);
         } else {
-            query.a(1, title);
+            query.bindString(1, title);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             // Indexes are looked up by column name, so the column order of SELECT * does not
             // matter. A missing column makes getColumnIndexOrThrow throw IllegalArgumentException.
@@ -448,25 +450,25 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return bean;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final Note findByTitleAndContent(String title, String string2) {
         Note bean;
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE TITLE = ? AND CONTENT = ? limit 1", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE TITLE = ? AND CONTENT = ? limit 1", 2);
         if (title == null) {
-            query.f[1] = 1; // binds NULL
+            query.bindNull(1);
         } else {
-            query.a(1, title);
+            query.bindString(1, title);
         }
         if (string2 == null) {
-            query.f[2] = 1; // binds NULL
+            query.bindNull(2);
         } else {
-            query.a(2, string2);
+            query.bindString(2, string2);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             // Same column-to-field mapping as findByTitle.
             int indexThing = cursor.getColumnIndexOrThrow("_id");
@@ -568,91 +570,91 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return bean;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final void deleteById(long id) {
-        SupportSQLiteStatement statement = deleteByIdStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = deleteByIdStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, id);
-            statement.a();
-            this.database.f();
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            deleteByIdStatement.a(statement);
+            this.database.endTransaction();
+            deleteByIdStatement.release(statement);
         }
     }
 
     @Override
     public final void updateStatusAndTimestamp(long note, int oldStatus, long newStatus) {
-        SupportSQLiteStatement statement = this.updateModifiedAndStatusStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateModifiedAndStatusStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, newStatus);
-            statement.a(2, (long)oldStatus);
-            statement.a(3, note);
-            statement.a();
-            database.f();
+            statement.bindLong(1, newStatus);
+            statement.bindLong(2, (long)oldStatus);
+            statement.bindLong(3, note);
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            updateModifiedAndStatusStatement.a(statement);
+            this.database.endTransaction();
+            updateModifiedAndStatusStatement.release(statement);
         }
     }
 
     @Override
     public final void updateModified(long note, long newStatus) {
-        SupportSQLiteStatement statement = this.updateParentIdStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateParentIdStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, newStatus);
-            statement.a(2, note);
-            statement.a();
-            this.database.f();
+            statement.bindLong(1, newStatus);
+            statement.bindLong(2, note);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateParentIdStatement.a(statement);
+            this.database.endTransaction();
+            this.updateParentIdStatement.release(statement);
         }
     }
 
     @Override
     public final void updateContent(long noteId,String content) {
-        // The cleanup, database.e() then updateLockStatement.a(statement), appears in each catch
-        // and once after success so it runs exactly once on every path. Any change to it has to go
-        // into all four places.
+        // The cleanup, database.endTransaction() then updateLockStatement.release(statement),
+        // appears in each catch and once after success so it runs exactly once on every path. Any
+        // change to it has to go into all four places.
         try {
-            SupportSQLiteStatement statement = this.updateLockStatement.b();
-            this.database.d();
+            SupportSQLiteStatement statement = this.updateLockStatement.acquire();
+            this.database.beginTransaction();
             if (content == null) {
                 try {
-                    statement.a(1);
+                    statement.bindNull(1);
                 } catch (Throwable caught) {
-                    this.database.e();
-                    this.updateLockStatement.a(statement);
+                    this.database.endTransaction();
+                    this.updateLockStatement.release(statement);
                     throw caught;
                 }
             } else {
                 try {
-                    statement.a(1, content);
+                    statement.bindString(1, content);
                 } catch (Throwable caught) {
-                    this.database.e();
-                    this.updateLockStatement.a(statement);
+                    this.database.endTransaction();
+                    this.updateLockStatement.release(statement);
                     throw caught;
                 }
             }
             try {
-                statement.a(2, noteId);
-                statement.a();
-                database.f();
+                statement.bindLong(2, noteId);
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } catch (Throwable caught) {
-                this.database.e();
-                this.updateLockStatement.a(statement);
+                this.database.endTransaction();
+                this.updateLockStatement.release(statement);
                 throw caught;
             }
-            this.database.e();
-            this.updateLockStatement.a(statement);
+            this.database.endTransaction();
+            this.updateLockStatement.release(statement);
         } catch (Throwable caught) {
             throw caught;
         }
@@ -663,41 +665,41 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
     public final void updateTitleAndContent(long noteId, String str, String str2) {
         try {
             // Same repeated cleanup layout as updateContent, using updateContentAndTitleStatement.
-            SupportSQLiteStatement statement = this.updateContentAndTitleStatement.b();
-            this.database.d();
+            SupportSQLiteStatement statement = this.updateContentAndTitleStatement.acquire();
+            this.database.beginTransaction();
             if (str2 == null) {
                 try {
-                    statement.a(1);
+                    statement.bindNull(1);
                 } catch (Throwable th) {
-                    this.database.e();
-                    this.updateContentAndTitleStatement.a(statement);
+                    this.database.endTransaction();
+                    this.updateContentAndTitleStatement.release(statement);
                     throw th;
                 }
             } else {
                 try {
-                    statement.a(1, str2);
+                    statement.bindString(1, str2);
                 } catch (Throwable th2) {
-                    this.database.e();
-                    this.updateContentAndTitleStatement.a(statement);
+                    this.database.endTransaction();
+                    this.updateContentAndTitleStatement.release(statement);
                     throw th2;
                 }
             }
             try {
                 if (str == null) {
-                    statement.a(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, str);
+                    statement.bindString(2, str);
                 }
-                statement.a(3, noteId);
-                statement.a();
-                database.f();
+                statement.bindLong(3, noteId);
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
             } catch (Throwable th3) {
-                this.database.e();
-                this.updateContentAndTitleStatement.a(statement);
+                this.database.endTransaction();
+                this.updateContentAndTitleStatement.release(statement);
                 throw th3;
             }
-            this.database.e();
-            this.updateContentAndTitleStatement.a(statement);
+            this.database.endTransaction();
+            this.updateContentAndTitleStatement.release(statement);
         } catch (Throwable caught) {
             throw caught;
         }
@@ -706,51 +708,51 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
 
     @Override
     public final void deleteByIds(List<Long> deleteIds) {
-        StringBuilder newStringBuilder = StringUtil.a();
+        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("DELETE FROM note WHERE _id in (");
         // The loop below binds positions 1 through deleteIds.size(), so the text appended here
         // must hold that many placeholders. For three ids, that is positions 1, 2 and 3.
-        StringUtil.a(newStringBuilder, deleteIds.size());
+        StringUtil.appendPlaceholders(newStringBuilder, deleteIds.size());
         newStringBuilder.append(")");
-        SupportSQLiteStatement compileStatement = this.database.a(newStringBuilder.toString());
+        SupportSQLiteStatement compileStatement = this.database.compileStatement(newStringBuilder.toString());
         int i = 1;
         for (Long note : deleteIds) {
             // A null element takes the one-argument a(i) call. i still advances, so later ids keep
             // their positions.
             if (note == null) {
-                compileStatement.a(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.a(i, note.longValue());
+                compileStatement.bindLong(i, note.longValue());
             }
             i++;
         }
         // All binding is done before d(), so a failure while binding never reaches d() or e().
-        this.database.d();
+        this.database.beginTransaction();
         try {
-            compileStatement.a();
-            this.database.f();
+            compileStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final LiveData<Note> observeById(long noteId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE _id= ? limit 1", 1);
-        query.a(1, noteId);
-        return new LocalNoteDao_Impl$17(this, query).a;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE _id= ? limit 1", 1);
+        query.bindLong(1, noteId);
+        return new LocalNoteDao_Impl$17(this, query).getLiveData();
     }
 
     @Override
     public final Note findByObjectId(String str) {
         Note bean;
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE TITLE= ? limit 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE TITLE= ? limit 1", 1);
         if (str == null) {
-            query.f[1] = 1; // binds NULL
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             int indexThing = cursor.getColumnIndexOrThrow("_id");
             int indexThing2 = cursor.getColumnIndexOrThrow("CONTENT");
@@ -851,90 +853,90 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return bean;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final void deleteAll() {
-        SupportSQLiteStatement compileStatement = this.purgeDeletedStatement.b();
-        this.database.d();
+        SupportSQLiteStatement compileStatement = this.purgeDeletedStatement.acquire();
+        this.database.beginTransaction();
         try {
-            compileStatement.a();
-            this.database.f();
+            compileStatement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.purgeDeletedStatement.a(compileStatement);
+            this.database.endTransaction();
+            this.purgeDeletedStatement.release(compileStatement);
         }
     }
 
     @Override
     public final void updateLockState(long id, int i, long j) {
-        SupportSQLiteStatement statement = this.updateUsageStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateUsageStatement.acquire();
+        this.database.beginTransaction();
         try {
             // i is widened to long for binding. Every int fits, so no value changes.
-            statement.a(1, (long) i);
-            statement.a(2, j);
-            statement.a(3, id);
-            statement.a();
+            statement.bindLong(1, (long) i);
+            statement.bindLong(2, j);
+            statement.bindLong(3, id);
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateUsageStatement.a(statement);
+            this.database.endTransaction();
+            this.updateUsageStatement.release(statement);
         }
     }
 
     @Override
     public final void updateParent(long noteId, long parentId) {
-        SupportSQLiteStatement statement = this.updateUnlockTsStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateUnlockTsStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, parentId);
-            statement.a(2, noteId);
-            statement.a();
+            statement.bindLong(1, parentId);
+            statement.bindLong(2, noteId);
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateUnlockTsStatement.a(statement);
+            this.database.endTransaction();
+            this.updateUnlockTsStatement.release(statement);
         }
     }
 
     @Override
     public final void updateTitle(long noteId, String title) {
         try {
-            SupportSQLiteStatement statement = this.updateTitleStatement.b();
-            this.database.d();
+            SupportSQLiteStatement statement = this.updateTitleStatement.acquire();
+            this.database.beginTransaction();
                 if (title == null) {
                     try {
-                        statement.a(1);
+                        statement.bindNull(1);
                     } catch (Throwable th) {
-                        this.database.e();
-                        this.updateTitleStatement.a(statement);
+                        this.database.endTransaction();
+                        this.updateTitleStatement.release(statement);
                         throw th;
                     }
                 } else {
                     try {
-                        statement.a(1, title);
+                        statement.bindString(1, title);
                     } catch (Throwable th2) {
-                        this.database.e();
-                        this.updateTitleStatement.a(statement);
+                        this.database.endTransaction();
+                        this.updateTitleStatement.release(statement);
                         throw th2;
                     }
                 }
                 try {
-                    statement.a(2, noteId);
-                    statement.a();
-                    database.f();
+                    statement.bindLong(2, noteId);
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                 } catch (Throwable th3) {
-                    this.database.e();
-                    this.updateTitleStatement.a(statement);
+                    this.database.endTransaction();
+                    this.updateTitleStatement.release(statement);
                     throw th3;
                 }
-                this.database.e();
-                this.updateTitleStatement.a(statement);
+                this.database.endTransaction();
+                this.updateTitleStatement.release(statement);
         } catch (Throwable caught) {
             throw caught;
         }
@@ -942,36 +944,36 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
 
     @Override
     public final void setLockedByIds(List<Long> list) {
-        StringBuilder newStringBuilder = StringUtil.a();
+        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("UPDATE note set STATUS =-7 WHERE _id in (");
-        StringUtil.a(newStringBuilder, list.size());
+        StringUtil.appendPlaceholders(newStringBuilder, list.size());
         newStringBuilder.append(")");
-        SupportSQLiteStatement compileStatement = this.database.a(newStringBuilder.toString());
+        SupportSQLiteStatement compileStatement = this.database.compileStatement(newStringBuilder.toString());
         int i = 1;
         for (Long valueOf : list) {
             if (valueOf == null) {
-                compileStatement.a(i);
+                compileStatement.bindNull(i);
             } else {
-                compileStatement.a(i, valueOf.longValue());
+                compileStatement.bindLong(i, valueOf.longValue());
             }
             i++;
         }
-        this.database.d();
+        this.database.beginTransaction();
         try {
-            compileStatement.a();
+            compileStatement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final Note findById(long id) {
         Note bean;
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE _id= ? limit 1", 1);
-        query.a(1, id);
-        Cursor cursor = this.database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE _id= ? limit 1", 1);
+        query.bindLong(1, id);
+        Cursor cursor = this.database.query(query);
         try {
             int indexThing = cursor.getColumnIndexOrThrow("_id");
             int indexThing2 = cursor.getColumnIndexOrThrow("CONTENT");
@@ -1072,71 +1074,71 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return bean;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final void purge() {
-        SupportSQLiteStatement statement = this.deleteAllStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a();
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteAllStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
     public final void updateLastUsed(long id, long lastused) {
-        SupportSQLiteStatement statement = this.updateModifiedStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateModifiedStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, lastused);
-            statement.a(2, id);
-            statement.a();
+            statement.bindLong(1, lastused);
+            statement.bindLong(2, id);
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateModifiedStatement.a(statement);
+            this.database.endTransaction();
+            this.updateModifiedStatement.release(statement);
         }
     }
 
     @Override
     public final void updateStatusByIds(List<Long> deleteIds) {
-        StringBuilder newStringBuilder = StringUtil.a();
+        StringBuilder newStringBuilder = StringUtil.newStringBuilder();
         newStringBuilder.append("DELETE FROM note WHERE _id in (");
-        StringUtil.a(newStringBuilder, deleteIds.size());
+        StringUtil.appendPlaceholders(newStringBuilder, deleteIds.size());
         newStringBuilder.append(")");
-        SupportSQLiteStatement statement = this.database.a(newStringBuilder.toString());
+        SupportSQLiteStatement statement = this.database.compileStatement(newStringBuilder.toString());
         int i = 1;
         for (Long note : deleteIds) {
             if (note == null) {
-                statement.a(i);
+                statement.bindNull(i);
             } else {
-                statement.a(i, note.longValue());
+                statement.bindLong(i, note.longValue());
             }
             i++;
         }
-        this.database.d();
+        this.database.beginTransaction();
         try {
-            statement.a();
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public final int countChildren(long id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT STATUS FROM note WHERE _id= ? limit 1", 1);
-        query.a(1, id);
-        Cursor cursor = this.database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT STATUS FROM note WHERE _id= ? limit 1", 1);
+        query.bindLong(1, id);
+        Cursor cursor = this.database.query(query);
         try {
             int i;
             if (cursor.moveToFirst()) {
@@ -1147,7 +1149,7 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return i;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
@@ -1156,8 +1158,8 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
         ArrayList arrayList;
         // NOCASE only changes how text compares, so integer MODIFIED values still sort
         // numerically, largest first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 1 AND PARENT_ID != -7 ORDER BY MODIFIED COLLATE NOCASE DESC", 0);
-        Cursor cursor = this.database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE STATUS > -7 AND TYPE = 1 AND PARENT_ID != -7 ORDER BY MODIFIED COLLATE NOCASE DESC", 0);
+        Cursor cursor = this.database.query(query);
         try {
             int indexThing = cursor.getColumnIndexOrThrow("_id");
             int indexThing2 = cursor.getColumnIndexOrThrow("CONTENT");
@@ -1258,16 +1260,16 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             }
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
         return arrayList;
     }
 
     @Override
     public final int countByParent(long id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT PARENT_ID FROM note WHERE _id= ? limit 1", 1);
-        query.a(1, id);
-        Cursor cursor = this.database.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT PARENT_ID FROM note WHERE _id= ? limit 1", 1);
+        query.bindLong(1, id);
+        Cursor cursor = this.database.query(query);
         try {
             int i;
             if (cursor.moveToFirst()) {
@@ -1278,38 +1280,38 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
             return i;
         } finally {
             cursor.close();
-            query.b();
+            query.release();
         }
     }
 
     @Override
     public final void markDirty(long id) {
-        SupportSQLiteStatement statement = this.updateStatusByParentStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.updateStatusByParentStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, -7L);
-            statement.a(2, id);
-            statement.a();
+            statement.bindLong(1, -7L);
+            statement.bindLong(2, id);
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.updateStatusByParentStatement.a(statement);
+            this.database.endTransaction();
+            this.updateStatusByParentStatement.release(statement);
         }
     }
 
     @Override
     public final void markSynced(long id) {
-        SupportSQLiteStatement statement = this.deleteByTagStatement.b();
-        this.database.d();
+        SupportSQLiteStatement statement = this.deleteByTagStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.a(1, id);
-            statement.a();
+            statement.bindLong(1, id);
+            statement.executeUpdateDelete();
             RoomDatabase roomDatabase2 = this.database;
-            roomDatabase2.f();
+            roomDatabase2.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteByTagStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteByTagStatement.release(statement);
         }
     }
 }

@@ -1,11 +1,12 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.persistence.db.SupportSQLiteStatement;
-import android.arch.persistence.room.EntityInsertionAdapter;
-import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import us.pelbero.data.db.bean.SearchHistoryBean;
 
@@ -31,17 +32,17 @@ public class SearchHistoryDao_Impl implements SearchHistoryDao {
                                                       SearchHistoryBean value) {
 
                 // A null _id is bound as NULL, leaving the key value to the database.
-                if (value._id == null) {
+                if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindLong(1, value._id);
+                    stmt.bindLong(1, value.id);
                 }
                 // modified is bound directly with no null check, as a primitive long.
-                stmt.bindLong(2, value.modified);
-                if (value.suggestion == null) {
+                stmt.bindLong(2, value.timestamp);
+                if (value.query == null) {
                     stmt.bindNull(3);
                 } else {
-                    stmt.bindString(3, value.suggestion);
+                    stmt.bindString(3, value.query);
                 }
             }
         };
@@ -95,9 +96,9 @@ public class SearchHistoryDao_Impl implements SearchHistoryDao {
                 // The constructor does not take _id, so it is set afterwards.
                 _result = new SearchHistoryBean(tmpSuggestion, tmpModified);
                 if (_cursor.isNull(_idCol)) {
-                    _result._id = null;
+                    _result.id = null;
                 } else {
-                    _result._id = _cursor.getLong(_idCol);
+                    _result.id = _cursor.getLong(_idCol);
                 }
             } else {
                 _result = null;

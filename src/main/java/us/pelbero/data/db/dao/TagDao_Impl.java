@@ -1,12 +1,13 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.paging.DataSource;
-import android.arch.persistence.db.SupportSQLiteStatement;
-import android.arch.persistence.room.EntityInsertionAdapter;
-import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +73,7 @@ public class TagDao_Impl implements TagDao {
     }
 
     @Override
-    public final DataSource.Factory<Integer, Tag> getAllPaged() {
+    public final DataSource.Factory<Integer, Tag> selectAllFactory() {
         // The statement is handed to the provider and not released here, since every page reuses
         // it. Pages are ordered by tagId.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tag ORDER BY tagId ASC", 0);
@@ -174,7 +175,7 @@ public class TagDao_Impl implements TagDao {
 
     @Override
     public final List<Tag> getAll() {
-        // Sorted by name, unlike getAllPaged, which sorts by tagId.
+        // Sorted by name, unlike selectAllFactory, which sorts by tagId.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tag ORDER BY name ASC", 0);
         final Cursor _cursor = database.query(_statement);
         try {

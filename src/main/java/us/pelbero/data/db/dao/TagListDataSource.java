@@ -1,9 +1,10 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.persistence.room.RoomDatabase;
-import android.arch.persistence.room.RoomSQLiteQuery;
-import android.arch.persistence.room.paging.LimitOffsetDataSource;
 import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ class TagListDataSource extends LimitOffsetDataSource<Tag> {
      * @param tableName 表名
      */
     TagListDataSource(TagListProvider dao, RoomDatabase db, RoomSQLiteQuery query, String... tableName) {
-        super(db, query, tableName);
+        super(db, query, false, tableName);
         this.provider = dao;
     }
 

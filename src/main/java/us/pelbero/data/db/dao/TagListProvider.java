@@ -1,15 +1,14 @@
 package us.pelbero.data.db.dao;
 
-import android.arch.paging.DataSource;
-import android.arch.paging.LivePagedListProvider;
-import android.arch.persistence.room.RoomSQLiteQuery;
+import androidx.paging.DataSource;
+import androidx.room.RoomSQLiteQuery;
 
 import us.pelbero.data.db.bean.Tag;
 
 /**
  * 分页标签数据源的提供者
  */
-class TagListProvider extends LivePagedListProvider<Integer, Tag> {
+class TagListProvider extends DataSource.Factory<Integer, Tag> {
 
     private final TagDao_Impl dao;
     private final RoomSQLiteQuery query;
@@ -27,7 +26,7 @@ class TagListProvider extends LivePagedListProvider<Integer, Tag> {
      * 基于 tag 表创建数据源
      */
     @Override
-    protected final DataSource createDataSource() {
+    public final DataSource<Integer, Tag> create() {
         // Changes to the "tag" table invalidate the source. It reads dao.database, which is why
         // that field is package-visible.
         return new TagListDataSource(this, dao.database, query, "tag");

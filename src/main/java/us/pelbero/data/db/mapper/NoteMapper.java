@@ -11,20 +11,25 @@ public class NoteMapper {
      */
     public static Note toNote(NoteEntity entity) {
         // Arguments are positional and must follow the Note constructor's parameter order;
-        // swapping two fields of the same type would still compile.
-        return new Note(
-                entity.noteId(),
+        // swapping two fields of the same type would still compile. The use cases build notes with
+        // updatedAt (MODIFIED), encryptionStatus (STATUS), previousPriority (OLD_STATUS), type
+        // (TYPE) and modifiedAt (PARENT_ID); toEntity fills these from the same columns, so a note
+        // read back keeps its values.
+        Note note = new Note(
+                entity.title(),
                 entity.content(),
                 entity.createdAt(),
-                entity.lastUsedAt(),
+                entity.getUpdatedAt(),
                 entity.frequency(),
                 entity.status(),
-                entity.sortOrder(),
-                entity.tagCount(),
+                entity.getEncryptionStatus(),
+                entity.getPreviousPriority(),
                 entity.parentId(),
-                entity.folderId(),
-                entity.title(),
-                entity.deletedAt());
+                entity.getType(),
+                entity.deletedAt(),
+                entity.getModifiedAt());
+        note.noteId = entity.noteId();
+        return note;
     }
 
     /**
@@ -45,6 +50,17 @@ public class NoteMapper {
                 .sortOrder(note.sortOrder)
                 .tagCount(note.tagCount)
                 .parentId(note.parentId)
+                // The same columns under the names the use cases read: TYPE, MODIFIED, PARENT_ID,
+                // STATUS (priority, -7 in the trash), OLD_STATUS (priority before the trash),
+                // FREQUENCY (times copied) and LOCK (the note locker's password).
+                .type(note.folderId == null ? 0 : note.folderId)
+                .updatedAt(note.lastUsedAt == null ? 0 : note.lastUsedAt)
+                .modifiedAt(note.modifiedAt == null ? 0 : note.modifiedAt)
+                .encryptionStatus(note.sortOrder == null ? 0 : note.sortOrder)
+                .priority(note.sortOrder == null ? 0 : note.sortOrder)
+                .previousPriority(note.tagCount == null ? 0 : note.tagCount)
+                .copiedFrequency(note.status == null ? 0 : note.status)
+                .lockerPassword(note.deletedAt)
                 .build();
     }
 

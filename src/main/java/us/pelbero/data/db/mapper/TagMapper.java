@@ -15,7 +15,7 @@ public class TagMapper {
     public static TagEntity toTagEntity(Tag tag) {
         return TagEntity.builder()
                 .name(tag.name)
-                .id(tag.id)
+                .id(tag.tagId)
                 .build();
     }
 

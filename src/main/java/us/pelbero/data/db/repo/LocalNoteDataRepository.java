@@ -70,7 +70,7 @@ public class LocalNoteDataRepository implements NoteRepository {
             Integer oldStatus = oldNote.sortOrder;
             int count = noteDao.countByStatus(noteId, oldStatus, status);
             // The returned count is only logged, never returned to the caller.
-            Timber.a("updateStatus count:%s, oldStatus:%s, newStatus:%s", count, oldStatus, status);
+            Timber.d("updateStatus count:%s, oldStatus:%s, newStatus:%s", count, oldStatus, status);
         }
     }
 
@@ -105,7 +105,7 @@ public class LocalNoteDataRepository implements NoteRepository {
             int status = oldNote.tagCount == -5 ? 1 : oldNote.tagCount;
             Integer oldStatus = oldNote.sortOrder;
             int count = noteDao.countByStatus(noteId, oldStatus, status);
-            Timber.a("restoreStatus count:%s, oldStatus:%s, newStatus:%s", count, oldStatus, status);
+            Timber.d("restoreStatus count:%s, oldStatus:%s, newStatus:%s", count, oldStatus, status);
         }
     }
 

@@ -28,17 +28,17 @@ public class TagDataRepository implements TagRepository {
      * Flattens each emitted tag list, maps every tag to an entity and collects them back into a list.
      */
     private static Observable<List<TagEntity>> toTagEntities(Observable<List<Tag>> observable) {
-        return observable.a(tags -> Observable.a(tags), Integer.MAX_VALUE)
-                .a(tag -> TagMapper.toTagEntity(tag))
-                .g()
-                .n_();
+        return observable.flatMap(tags -> Observable.fromIterable(tags), Integer.MAX_VALUE)
+                .map(tag -> TagMapper.toTagEntity(tag))
+                .toList()
+                .toObservable();
     }
 
     @Override
     public final long insertTag(String pivot) {
         Tag tag = tagDao.findByName(pivot);
         // Only looks up the name and inserts nothing; Long.MIN_VALUE means no tag has this name.
-        return tag != null ? tag.id : Long.MIN_VALUE;
+        return tag != null ? tag.tagId : Long.MIN_VALUE;
     }
 
     @Override
@@ -49,13 +49,13 @@ public class TagDataRepository implements TagRepository {
 
     @Override
     public final Observable<List<TagEntity>> observeTags() {
-        return Observable.b(() -> tagDao.getAll())
+        return Observable.fromCallable(() -> tagDao.getAll())
                 .compose(observable -> toTagEntities(observable));
     }
 
     @Override
     public final Observable<List<TagEntity>> observeTagsForNote(long noteId) {
-        return Observable.b(() -> tagDao.getTagsForNote(noteId))
+        return Observable.fromCallable(() -> tagDao.getTagsForNote(noteId))
                 .compose(observable -> toTagEntities(observable));
     }
 
@@ -71,7 +71,7 @@ public class TagDataRepository implements TagRepository {
 
     @Override
     public final void deleteTag(long tagId) {
-        tagDao.delete(tagId);
+        tagDao.deleteById(tagId);
     }
 
 }

@@ -30,23 +30,23 @@ public class FingerprintDataRepository implements FingerprintRepository {
 
     @Override
     public final boolean isAvailable() {
-        return Reprint.a();
+        return Reprint.isHardwarePresent();
     }
 
     @Override
     public final boolean isEnrolled() {
-        return Reprint.b();
+        return Reprint.hasFingerprintRegistered();
     }
 
     @Override
     public final Observable<FingerprintVerificationResultEntity> verify() {
         final Flowable<AuthenticationResult> flowable = RxReprint.authenticate();
         // success and fatal are derived separately from status, so a non-fatal failure yields both
-        // false. toString on value.c throws NullPointerException if that field is null.
-        return RxJavaPlugins.onAssembly(new ObservableFromPublisher<>(flowable)).a(
+        // false. toString on value.errorMessage throws NullPointerException if that field is null.
+        return RxJavaPlugins.onAssembly(new ObservableFromPublisher<>(flowable)).map(
                 value -> FingerprintVerificationResultEntity.builder()
                         .success(value.status == AuthenticationResult.Status.SUCCESS)
-                        .message(value.c.toString())
+                        .message(value.errorMessage.toString())
                         .fatal(value.status == AuthenticationResult.Status.FATAL_FAILURE)
                         .build());
     }

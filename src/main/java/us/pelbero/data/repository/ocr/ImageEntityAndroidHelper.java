@@ -55,7 +55,7 @@ public class ImageEntityAndroidHelper implements ImageEntityHelper {
         if (cursor != null) {
             if (cursor.moveToNext()) {
                 final String imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
-                Timber.a("cursor has been retrieved and detected image uri String:%s", imagePath);
+                Timber.d("cursor has been retrieved and detected image uri String:%s", imagePath);
                 // DATE_ADDED is in seconds, so it is scaled to milliseconds; 1,000 s becomes
                 // 1,000,000 ms.
                 final long takenTime = 1000L * cursor.getLong(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATE_ADDED));

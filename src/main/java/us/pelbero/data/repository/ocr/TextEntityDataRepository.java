@@ -65,12 +65,12 @@ public class TextEntityDataRepository implements TextEntityRepository {
 
     /**
      * Each call takes its own recognizer from the provider, so none is shared between
-     * recognitions. a() is called on it after detection.
+     * recognitions. release() is called on it after detection.
      */
     private TextEntity recognizeText(final String imagePath, final Bitmap croppedBitmap) {
         final TextRecognizer textRecognizer = recognizerProvider.get();
         final TextEntity result = TextEntityHelper.extractTextEntity(imagePath, croppedBitmap, textRecognizer);
-        textRecognizer.a();
+        textRecognizer.release();
         return result;
     }
 
@@ -123,7 +123,7 @@ public class TextEntityDataRepository implements TextEntityRepository {
         optionsFirst.inSampleSize = 1;
         Bitmap croppedBitmap = BitmapFactory.decodeFile(imagePath, optionsFirst);
         if (croppedBitmap != null) {
-            Timber.a("Succeed in decoding bitmap at sample one : %s", imagePath);
+            Timber.d("Succeed in decoding bitmap at sample one : %s", imagePath);
         } else {
             // First decode with inJustDecodeBounds=true to check dimensions
             final BitmapFactory.Options options = new BitmapFactory.Options();
@@ -140,7 +140,7 @@ public class TextEntityDataRepository implements TextEntityRepository {
                         imagePath,
                         options.inSampleSize);
             } else {
-                Timber.c("Succeed in decoding sampled bitmap :%s at sample : %s",
+                Timber.w("Succeed in decoding sampled bitmap :%s at sample : %s",
                         imagePath,
                         options.inSampleSize);
             }
@@ -184,7 +184,7 @@ public class TextEntityDataRepository implements TextEntityRepository {
                 Timber.e("confirm failure of analyze image");
             }
         } else {
-            Timber.c("text entity image url :%s, text block count : %s",
+            Timber.w("text entity image url :%s, text block count : %s",
                     imagePath,
                     size);
         }

@@ -29,7 +29,7 @@ public class TextEntityMapper {
         }
 
         final TextBlockEntity.Builder builder = TextBlockEntity.builder()
-                .setText(textBlock.d())
+                .setText(textBlock.getValue())
                 .setCornerPoints(pointEntities);
 
         // Width is the x distance of corners 0 to 1, height the y distance of corners 1 to 2. For
@@ -38,6 +38,6 @@ public class TextEntityMapper {
         width = Math.abs(pointEntities.get(1).getX() - pointEntities.get(0).getX());
         height = Math.abs(pointEntities.get(2).getY() - pointEntities.get(1).getY());
 
-        return builder.setTimestamp(width * height).setLabel(textBlock.a()).build();
+        return builder.setTimestamp(width * height).setLabel(textBlock.getLanguage()).build();
     }
 }

@@ -151,7 +151,7 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
             // Integer.valueOf does not trim, so " 12" also falls back to the default.
             return key != null ? Integer.valueOf(key) : defaultValue;
         } catch (final NumberFormatException e) {
-            Timber.a(e);
+            Timber.e(e);
             return defaultValue;
         }
     }

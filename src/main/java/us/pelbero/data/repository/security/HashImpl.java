@@ -26,7 +26,7 @@ public class HashImpl implements Hash {
         try {
             digest = java.security.MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
-            Timber.a(e, "Exception while getting digest");
+            Timber.e(e, "Exception while getting digest");
             return null;
         }
 
@@ -34,7 +34,7 @@ public class HashImpl implements Hash {
         try {
             is = new FileInputStream(file);
         } catch (FileNotFoundException e) {
-            Timber.a(e, "Exception while getting FileInputStream");
+            Timber.e(e, "Exception while getting FileInputStream");
             return null;
         }
 
@@ -60,7 +60,7 @@ public class HashImpl implements Hash {
             try {
                 is.close();
             } catch (IOException e) {
-                Timber.a(e, "Exception on closing MD5 input stream");
+                Timber.e(e, "Exception on closing MD5 input stream");
             }
         }
         return md5;
@@ -85,7 +85,7 @@ public class HashImpl implements Hash {
             final String format = "%0" + padding + "x";
             signature = String.format(format, bigInt);
         } catch (final NoSuchAlgorithmException nsae) {
-            Timber.a(nsae);
+            Timber.e(nsae);
         }
 
         return signature;

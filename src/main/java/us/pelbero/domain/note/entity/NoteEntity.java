@@ -86,6 +86,18 @@ public final class NoteEntity {
     return createdAt;
   }
 
+  public long getUpdatedAt() {
+    return updatedAt;
+  }
+
+  public long getModifiedAt() {
+    return modifiedAt;
+  }
+
+  public int getEncryptionStatus() {
+    return encryptionStatus;
+  }
+
   public Integer status() {
     return status;
   }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import pincode.PinCodeRepository;
+import us.pelbero.domain.note.repository.PincodeRepository;
 
 /**
  * On each app start, decides whether to show the pincode screen, and launches lock screens when a
@@ -18,13 +18,13 @@ import pincode.PinCodeRepository;
  */
 public class PasscodeVerificationObserver implements LifecycleObserver {
     public final Context context;
-    public final PinCodeRepository lockManager;
+    public final PincodeRepository lockManager;
     /**
      * Starts true so the very first start can prompt.
      */
     public boolean locked = true;
 
-    public PasscodeVerificationObserver(Context context, PinCodeRepository lockManager) {
+    public PasscodeVerificationObserver(Context context, PincodeRepository lockManager) {
         this.context = context;
         this.lockManager = lockManager;
         // Both broadcasts are received through the context passed in here.
