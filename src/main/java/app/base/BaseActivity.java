@@ -3,17 +3,15 @@ package app.base;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.g_2;
-
-import butterknife.ButterKnife;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.evernote.android.state.StateSaver;
 
 /**
  * Derived abstract activity.
  */
-public abstract class BaseActivity extends g_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -23,12 +21,12 @@ public abstract class BaseActivity extends g_2 {
         StateSaver.restoreInstanceState(this, savedInstanceState);
         setContentView(getLayoutResId());
         // Binding must come after setContentView, or the views are not in the decor view yet.
-        ButterKnife.a(this.getWindow().getDecorView(), this);
-        a_2 actionBar = this.q1();
+        ViewBindings.bind(this, this.getWindow().getDecorView());
+        ActionBar actionBar = this.getSupportActionBar();
         // The action bar may be absent, for example with a theme that has none.
         if (null != actionBar) {
-            actionBar.n(true);
-            actionBar.o(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         // Runs last, once views are bound and state is restored.
         onContentReady();
@@ -61,9 +59,9 @@ public abstract class BaseActivity extends g_2 {
     }
 
     public final void setTitle2(String title) {
-        a_2 actionBar = this.q1();
+        ActionBar actionBar = this.getSupportActionBar();
         if (null != actionBar) {
-            actionBar.u(title);
+            actionBar.setTitle(title);
         }
     }
 }

@@ -2,25 +2,22 @@ package app.base;
 
 import android.content.Context;
 
-import androidx.appcompat.app.g_2;
-
 /**
- * Derived abstract dialog.
+ * Derived abstract dialog. The host activity is the inherited InjectFragment.activity.
  */
 public abstract class BaseDialog extends BaseFragment {
-    public g_2 dialog;
 
     @Override
-    public final void q0() {
-        this.H = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void r0(Context context) {
-        // initDialog runs before the superclass attaches, so the dialog exists from the start.
+    public final void onAttach(Context context) {
+        // initDialog runs before the superclass attaches (and injects), so the dialog exists from
+        // the start.
         initDialog();
-        k3.c.o(this);
-        super.r0(context);
+        super.onAttach(context);
     }
 
     public abstract void initDialog();

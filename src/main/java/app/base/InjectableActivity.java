@@ -2,35 +2,51 @@ package app.base;
 
 import android.os.Bundle;
 
-import logging.AppLogger;
-import mvp.BasePresenter;
-import mvp.BaseView;
-import mvp.PresenterComponent;
+import dagger.android.AndroidInjection;
+
+import timber.log.Timber;
+
+import us.pelbero.presentation.presenter.BaseUI;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Class-contract for injectable activity.
  */
-public abstract class InjectableActivity extends BaseActivity implements BaseView {
-    @Override
+public abstract class InjectableActivity extends BaseActivity implements BaseUI {
     public void onError(Throwable throwable) {
-        AppLogger.log(throwable);
+        Timber.e(throwable);
     }
 
-    public abstract PresenterComponent getComponent();
+    /**
+     * The presenters report errors through showError; a screen may override onError instead.
+     */
+    @Override
+    public void showError(Throwable throwable) {
+        onError(throwable);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    public abstract Presenter getComponent();
 
     public abstract void injectDependencies();
+
+    /**
+     * Runs once the views are bound, before the presenter starts.
+     */
+    public void setupViews() {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so onContentReady can already use injected fields.
         injectDependencies();
-        k3.c.m(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        // getComponent must return a BasePresenter, or this cast throws.
-        BasePresenter presenter = (BasePresenter) getComponent();
-        // State is initialised before start.
-        presenter.state.init();
-        presenter.start();
+        setupViews();
+        getComponent().start();
     }
 
     @Override
@@ -46,10 +62,14 @@ public abstract class InjectableActivity extends BaseActivity implements BaseVie
         getComponent().getClass();
     }
 
+    /**
+     * Presenter.pause() is the presenters' reload hook (the security center and setup screens
+     * load their status there); it runs each time the screen comes back.
+     */
     @Override
     public void onResume() {
         super.onResume();
         // Resumed after super.onResume.
-        getComponent().resume();
+        getComponent().pause();
     }
 }

@@ -1,90 +1,87 @@
 package us.pelbero.app;
 
-import settings.AppSettings;
-
-import android.app.Application;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.Toast;
+
+import androidx.core.app.JobIntentService;
 
 import any.copy.io.basic.R;
 
-import app.presenter2.StateController;
-import app.presenter2.StateSubscriber;
+import com.google.android.gms.vision.text.TextRecognizer;
 
-import java.util.HashMap;
+import dagger.android.AndroidInjection;
 
-import k3.c;
-
-import l8.a_2;
+import timber.log.Timber;
 
 import us.pelbero.ocr.service.AnyCopyJobIntentService;
 import us.pelbero.ocr.service.ScreenshotMonitorService;
-
-import w.e_2;
+import us.pelbero.ocr.ui.fragment.PermissionHelper;
+import us.pelbero.presentation.ocr.BootUpReceiverPresenter;
+import us.pelbero.presentation.ocr.BootUpReceiverPresenter$1;
 
 /**
  * Receive Boot up message and restart the service.
  */
-public class BootUpReceiver extends BroadcastReceiver implements StateController.StateView
+public class BootUpReceiver extends BroadcastReceiver implements BootUpReceiverPresenter.BootUpReceiverUI
 {
 	/**
 	 * Not assigned anywhere in this class, so it is only usable after the injection call in
 	 * onReceive.
 	 */
-	public StateController bootTask;
+	public BootUpReceiverPresenter presenter;
 
 	public Context context;
 
-	public AppSettings databaseHolder;
+	public SharedPreferences preferences;
+
+	public TextRecognizer textRecognizer;
+
+	public PermissionHelper permissionHelper;
 
 	@Override
-	public final void refreshContent()
+	public final boolean isSetupComplete()
 	{
-
+		boolean isOperational = textRecognizer.isOperational();
+		return isOperational;
 	}
 
 	@Override
-	public final boolean isLoaded()
-	{
-		boolean hasDatabaseInit = databaseHolder.database.getValue() != null;
-		return hasDatabaseInit;
-	}
-
-	@Override
-	public final void startLoading()
+	public final void showSetupScreen()
 	{
 		Toast.makeText(context, R.string.google_play_service_is_not_ready, Toast.LENGTH_SHORT).show();
 	}
 
+	/**
+	 * The monitor service starts only with the storage permission it reads screenshots with.
+	 */
 	@Override
-	public final void showContent()
+	public final boolean isPremium()
 	{
-		int serviceId = ScreenshotMonitorService.SERVICE_ID;
-		Intent intent = new Intent(context, ScreenshotMonitorService.class);
-		int jobId = AnyCopyJobIntentService.JOB_ID;
-		ComponentName name = new ComponentName(context, AnyCopyJobIntentService.class);
-		// Hand the intent to the work enqueuer of the job intent service, creating it on first use
-		synchronized (e_2.f)
-		{
-			HashMap<ComponentName, e_2.d_2> enqueuers = e_2.g;
-			e_2.d_2 enqueuer = enqueuers.get(name);
-			if (enqueuer == null)
-			{
-				enqueuer = new e_2.c(context, name);
-				enqueuers.put(name, enqueuer);
-			}
-			enqueuer.b();
-			enqueuer.a(intent);
-		}
+		return permissionHelper.isStoragePermissionGranted();
 	}
 
 	@Override
-	public final void hide()
+	public final void showPermissionScreen()
 	{
-		a_2.a.k("databaseToBeInitialized");
+		permissionHelper.showPermissionNotification();
+	}
+
+	@Override
+	public final void showMainScreen()
+	{
+		Intent intent = new Intent(context, ScreenshotMonitorService.class);
+		int jobId = AnyCopyJobIntentService.JOB_ID;
+		// Hand the intent to the job intent service, which starts the monitor service
+		JobIntentService.enqueueWork(context, AnyCopyJobIntentService.class, jobId, intent);
+	}
+
+	@Override
+	public final void showError()
+	{
+		Timber.w("databaseToBeInitialized");
 	}
 
 	@Override
@@ -98,21 +95,15 @@ public class BootUpReceiver extends BroadcastReceiver implements StateController
 			{
 				throw new NullPointerException("context");
 			}
-			// Inject the receiver's members from the application's injector
-			Application application = (Application) context.getApplicationContext();
-			// Fails fast, naming both classes, when the application does not implement d6.d_2.
-			if (!(application instanceof d6.d_2))
-			{
-				throw new RuntimeException(String.format("%s does not implement %s",
-						application.getClass().getCanonicalName(), d6.d_2.class.getCanonicalName()));
-			}
-			c.p(this, (d6.d_2) application);
+			// Inject the receiver's members from the application's injector; fails fast when the
+			// application does not implement HasAndroidInjector.
+			AndroidInjection.inject(this, context);
 			this.context = context;
 
-			// Must follow the injection call and the context assignment, since both bootTask and
+			// Must follow the injection call and the context assignment, since both presenter and
 			// context are read from here on.
-			StateSubscriber subscriber = new StateSubscriber(bootTask);
-			bootTask.view.subscribe(subscriber);
+			BootUpReceiverPresenter$1 subscriber = new BootUpReceiverPresenter$1(presenter);
+			presenter.databaseStatusUseCase.execute(subscriber);
 		}
 
 	}

@@ -48,7 +48,7 @@ public class TaggerString {
                 result = applyReplacement( result , pair.getKey(), pair.getValue().toString());
             }
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return result;
     }
@@ -73,7 +73,7 @@ public class TaggerString {
                 result = applyReplacement( result , pair.getKey(), pair.getValue().toString());
             }
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
 
         // The one-argument fromHtml is deprecated from API 24. Legacy mode keeps the same parsing.

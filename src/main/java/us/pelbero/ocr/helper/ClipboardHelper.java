@@ -10,6 +10,7 @@ import any.copy.io.basic.R;
 
 import us.pelbero.domain.note.interactor.RefreshNoteCopiedFrequencyUseCase;
 import us.pelbero.ocr.feature.screenshot.CopyActionTracker;
+import us.pelbero.ocr.feature.screenshot.CopyActionTracker$1;
 
 /**
  * Copies text to the system clipboard, optionally with a toast, and tracks copies per note.
@@ -53,7 +54,7 @@ public class ClipboardHelper {
 		copyTracker.lastCopiedText = text;
 		RefreshNoteCopiedFrequencyUseCase automatic = copyTracker.refreshUseCaseProvider.get();
 		automatic.noteId = currentItemId;
-		automatic.execute(copyTracker.new LoggingSubscriber());
+		automatic.execute(new CopyActionTracker$1(copyTracker));
 		boolean hitDb = false;
 		// hitDb is still false here, so the toast is always shown.
 		copyText(text, !hitDb);

@@ -1,6 +1,9 @@
 package us.pelbero.ocr.service;
 
 import android.Manifest;
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorSet;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -21,82 +24,71 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
 import any.copy.io.basic.R;
 
-import bubble.BubbleWindowController;
-
-import app.capture.ScreenshotSource;
-
-import compat.NotificationAction;
-import compat.NotificationBigText;
-import compat.NotificationBuilder;
-
-import content.PermissionChecker;
-
-import flags.FlagsBuilder;
-import flags.FlagsHelper;
-
-import inject.Injector2;
+import dagger.android.AndroidInjection;
 
 import io.any.copy.activity.MainActivity;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import java.io.File;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import app.permission.AppSettingsOpener;
-
-import platform.ClipboardHelper;
-import platform.ScreenshotNotifier;
-
-import app.presenter2.RecordingController;
-import presenter.StartupObserver;
-
-import reactive.ValueSubject;
-
-import relay.ValueRelay;
-
+import us.pelbero.domain.ocr.repository.InMemoryRepository;
 import us.pelbero.note.ui.activity.note.EditActivity;
-
-import usecase.ImageProcessor;
-
-import util.Objects2;
+import us.pelbero.ocr.feature.bubble.BubbleAnimatorListener;
+import us.pelbero.ocr.feature.bubble.BubbleFrameLayout;
+import us.pelbero.ocr.feature.bubble.BubbleUIDelegate;
+import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
+import us.pelbero.ocr.helper.ClipboardHelper;
+import us.pelbero.ocr.helper.ImageCaptureHelper;
+import us.pelbero.ocr.helper.NotificationHelper;
+import us.pelbero.ocr.ui.activity.ScreenshotActivity;
+import us.pelbero.ocr.ui.fragment.PermissionHelper;
+import us.pelbero.presentation.ocr.ScreenshotMonitorPresenter;
 
 /**
- * Watches MediaStore image collections and the clipboard, and is the RecordingController's view.
- * The controller drives the lifecycle steps in onCreate and onDestroy.
+ * Watches MediaStore image collections and the clipboard, and is the ScreenshotMonitorPresenter's
+ * UI. The presenter drives the start in onCreate; onDestroy undoes it.
  */
-public class ScreenshotMonitorService extends Service implements RecordingController.RecordingView, ClipboardManager.OnPrimaryClipChangedListener {
+public class ScreenshotMonitorService extends Service implements ScreenshotMonitorPresenter.ScreenshotMonitorUI, ClipboardManager.OnPrimaryClipChangedListener {
 
-  public final ValueRelay<String> textRelay = new ValueRelay<>();
-  public final ValueSubject<String> textSubject = new ValueSubject<>();
+  /**
+   * Id of the foreground notification: the hashCode of its channel id.
+   */
+  public static final int SERVICE_ID = 639830917;
+
+  public final PublishSubject<String> textRelay = PublishSubject.create();
+  public final PublishSubject<String> textSubject = PublishSubject.create();
   /**
    * Both observers are built with a null handler, so onChange is not posted to the main thread.
    */
   public final ExternalImageObserver externalObserver = new ExternalImageObserver();
   public final InternalImageObserver internalObserver = new InternalImageObserver();
-  public final ValueSubject<Boolean> booleanSubject = new ValueSubject<>();
+  public final PublishSubject<Boolean> booleanSubject = PublishSubject.create();
   public final BroadcastReceiver editTextReceiver = new BroadcastReceiver() {
     @Override public final void onReceive(Context context, Intent intent) {
       String textAction = intent.getStringExtra("extra_formatted_value");
-      // Same id that showFileName posts under, so this removes the text-result notification before
+      // Same id that showPopup posts under, so this removes the text-result notification before
       // the editor opens.
-      notifier.notificationManager.cancel(-470506730);
-      Intent closeIntent = new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-      notifier.context.sendBroadcast(closeIntent);
-      setTitle(textAction);
+      notificationHelper.cancelTextResultNotification();
+      notificationHelper.closeSystemDialogs();
+      showToastMessage(textAction);
     }
   };
   public final BroadcastReceiver bubbleToggleReceiver = new BroadcastReceiver() {
     @Override public final void onReceive(Context context, Intent intent) {
-      // A missing extra counts as off. On calls hideTitle, which shows the bubble; off calls
-      // showDone, which starts the bounce animation.
+      // A missing extra counts as off. On shows the bubble; off starts its hide animation.
       boolean isOn = intent.getBooleanExtra("extra_show_bubble", false);
-      RecordingController.RecordingView recordingView = recordingController.view;
       if (isOn) {
-        recordingView.hideTitle();
+        showOverlayPermissionPrompt();
       } else {
-        recordingView.showDone();
+        bubbleUIDelegate.coordinator.bounceAnimator.start();
       }
     }
   };
@@ -112,23 +104,37 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
    * permission the change is only logged and dropped.
    */
   public static void processMediaUri(ScreenshotMonitorService service, Uri uri) {
-    if (PermissionChecker.checkPermission(service, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-      AppLogger.log.debug("process media uri : %s", uri.toString());
-      service.textRelay.accept(uri.toString());
+    if (ContextCompat.checkSelfPermission(service, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+      Timber.d("process media uri : %s", uri.toString());
+      service.textRelay.onNext(uri.toString());
     } else {
-      AppLogger.log.debug("WRITE_EXTERNAL_STORAGE Permission needed");
+      Timber.d("WRITE_EXTERNAL_STORAGE Permission needed");
     }
   }
 
-  public SharedPreferences preferences;
-  public AppSettingsOpener permissionNotifier;
-  public ScreenshotNotifier notifier;
-  public BubbleWindowController feedback;
-  public ClipboardHelper clipboardHelper;
-  public RecordingController recordingController;
-  public ScreenshotSource state;
+  /**
+   * Intent that shows (true) or hides (false) the bubble through bubbleToggleReceiver.
+   */
+  public static Intent a(boolean showBubble) {
+    return new Intent("any.copy.io.basic.intent.action_toggle_screenshot_shortcut_bubble").putExtra("extra_show_bubble", showBubble);
+  }
 
-  @Override public final String getOutputPath() {
+  /**
+   * Intent that reports a screen capture held in the in-memory repository to tileTriggerReceiver.
+   */
+  public static Intent buildCaptureBroadcastIntent(boolean triggeredByQuickTile) {
+    return new Intent("any.copy.io.basic.intent.action_notify_internal_screenshot_taken").putExtra("extra_triggered_by_tile", triggeredByQuickTile);
+  }
+
+  public SharedPreferences preferences;
+  public PermissionHelper permissionHelper;
+  public NotificationHelper notificationHelper;
+  public BubbleUIDelegate bubbleUIDelegate;
+  public ClipboardHelper clipboardHelper;
+  public ScreenshotMonitorPresenter presenter;
+  public InMemoryAppRepository appRepository;
+
+  @Override public final String getClipboardText() {
     // Returns the first clip item's text, or null when there is no clip, no first item, or empty
     // text.
     ClipboardManager manager = clipboardHelper.clipboardManager;
@@ -145,73 +151,74 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
   }
 
   @Override public final void showError(Throwable error) {
-    AppLogger.logError(error);
+    Timber.e(error);
   }
 
-  @Override public final void hideProgress() {
-    state.stopped = false;
+  @Override public final void resetState() {
+    appRepository.running = false;
   }
 
-  @Override public final void setTitle(String path) {
+  @Override public final void showToastMessage(String path) {
     // NEW_TASK is required to start an activity from a service context. CLEAR_TASK replaces any
     // task the editor already has.
     startActivity(new Intent(this, EditActivity.class).putExtra("extra_content", path).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
   }
 
-  @Override public final boolean isPaused() {
+  @Override public final boolean isOverlayEnabled() {
     // Reads the bubble-on preference and defaults to false.
     return preferences.getBoolean(getString(R.string.pref_key_anycopy_ocr_bubble_on), false);
   }
 
-  @Override public final void showStatus(String result, boolean shouldShowToast) {
-    ClipboardHelper helper = this.clipboardHelper;
+  @Override public final void showClipboardText(String result, boolean shouldShowToast) {
     // Setting the primary clip also triggers onPrimaryClipChanged on this service when it is a
     // registered listener.
-    ClipData data = ClipData.newPlainText(helper.label, result);
-    helper.clipboardManager.setPrimaryClip(data);
-    if (shouldShowToast) {
-      Toast.makeText(helper.context, R.string.screen_shot_text_copied, Toast.LENGTH_SHORT).show();
-    }
+    clipboardHelper.copyText(result, shouldShowToast);
   }
 
-  @Override public final void onStopped() {
+  @Override public final void showScreenshotTip() {
   }
 
-  @Override public final String getTitleText() {
-    return clipboardHelper.lastClip.text;
+  @Override public final String getScreenshotText() {
+    return clipboardHelper.copyTracker.lastCopiedText;
   }
 
-  @Override public final void showStart() {
-    Context context = notifier.context;
+  @Override public final void showNotificationIcon() {
+    Context context = notificationHelper.context;
     String title = context.getString(R.string.screenshot_to_text_service_is_on);
     String text = context.getString(R.string.screenshot_to_text_service_is_on_oreo);
-    NotificationBuilder builder = new NotificationBuilder(context, "screenshot_monitoring_channel");
-    builder.contentTitle = NotificationBuilder.limitCharSequence(title);
-    builder.contentText = NotificationBuilder.limitCharSequence(text);
-    builder.contentIntent = Objects2.getActivity(context, 639830917, MainActivity.createIntent(context, false), 134217728);
-    builder.notification.icon = R.drawable.ic_notification_bar;
-    builder.prepare();
-    // The id matches the content intent's request code. showRecording removes this foreground
-    // notification.
-    startForeground(639830917, builder.build());
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "screenshot_monitoring_channel");
+    builder.setContentTitle(title);
+    builder.setContentText(text);
+    builder.setContentIntent(PendingIntent.getActivity(context, SERVICE_ID, MainActivity.createIntent(context, false), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    builder.setSmallIcon(R.drawable.ic_notification_bar);
+    // The id matches the content intent's request code. hideNotificationIcon removes this
+    // foreground notification.
+    startForeground(SERVICE_ID, builder.build());
   }
 
-  @Override public final void setSubtitle(String title) {
+  @Override public final void showSnackbar(String title) {
     textSubject.onNext(title);
   }
 
-  @Override public final void showCompleted() {
+  @Override public final void showNoTextWarning() {
     Toast.makeText(this, R.string.no_text_on_screen, Toast.LENGTH_SHORT).show();
   }
 
-  @Override public final boolean hasData() {
-    AppSettingsOpener opener = permissionNotifier;
-    return PermissionChecker.checkPermission(opener.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+  @Override public final boolean hasNotificationPermission() {
+    return permissionHelper.isStoragePermissionGranted();
   }
 
-  @Override public final void hideButtons() {
-    // Mirrors the registrations in hideStatus. Unregistering a receiver that was never registered
-    // throws IllegalArgumentException, so this must only follow hideStatus.
+  /**
+   * The foreground notification is hidden at start when the notification preference is off (the
+   * same preference whose changes show or hide it later).
+   */
+  @Override public final boolean isShortcutEnabled() {
+    return !preferences.getBoolean(getString(R.string.pref_key_disable_notification), true);
+  }
+
+  @Override public final void dismissPopup() {
+    // Mirrors the registrations in prepareView. Unregistering a receiver that was never registered
+    // throws IllegalArgumentException, so this must only follow prepareView.
     unregisterReceiver(editTextReceiver);
     unregisterReceiver(tileTriggerReceiver);
     unregisterReceiver(bubbleToggleReceiver);
@@ -219,17 +226,13 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
     getContentResolver().unregisterContentObserver(internalObserver);
   }
 
-  @Override public final void resetTitle() {
+  @Override public final void showNoClipboardText() {
     Toast.makeText(this, R.string.failure_saving_image, Toast.LENGTH_SHORT).show();
   }
 
-  @Override public final void showDone() {
-    feedback.bubbleController.bounceAnimator.start();
-  }
-
-  @Override public final boolean isRunning() {
-    // Returns the negation of state.permissionGranted.
-    return !state.permissionGranted;
+  @Override public final boolean isAccessibilityEnabled() {
+    // Returns the negation of appRepository.resultReady.
+    return !appRepository.resultReady;
   }
 
   public final LocalBinder binder = new LocalBinder();
@@ -239,56 +242,36 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
   }
 
   @Override public final void onCreate() {
-    // Injection happens first because the controller and view are read right after super.onCreate.
-    Injector2.inject(this);
+    // Injection happens first because the presenter is read right after super.onCreate.
+    AndroidInjection.inject(this);
     super.onCreate();
-    RecordingController controller = this.recordingController;
-    RecordingController.RecordingView view = controller.view;
-    // The view's hideStatus runs first. In this class it registers the receivers, content
-    // observers and clipboard listener.
-    view.hideStatus();
-    RecordingController.ScreenshotObserver screenshotObserver = controller.new ScreenshotObserver();
-    controller.screenshotTask.execute(screenshotObserver);
-    RecordingController.ClipboardObserver clipboardObserver = controller.new ClipboardObserver();
-    controller.clipboardTask.execute(clipboardObserver);
-    RecordingController.CaptureObserver captureObserver = controller.new CaptureObserver();
-    controller.captureTask.execute(captureObserver);
-    view.onStopped();
-    view.showStart();
-    // When the view is this service, the bubble shows at start only if its preference is on and
-    // state.permissionGranted is false.
-    if (view.isPaused() && view.isRunning()) {
-      view.hideTitle();
-    }
-    view.showProcessing();
-    StartupObserver startupObserver = new StartupObserver(controller);
-    controller.startupTask.execute(startupObserver);
+    // The service is in the foreground from its start; the presenter hides the notification when
+    // its preference is off.
+    showNotificationIcon();
+    // prepareView runs first. In this class it registers the receivers, content observers and
+    // clipboard listener. The bubble shows at start only if its preference is on and
+    // appRepository.resultReady is false.
+    presenter.start();
   }
 
   @Override public final void onDestroy() {
-    RecordingController controller = this.recordingController;
-    ImageProcessor processor = controller.processor;
-    // The subscription is disposed only if it is still live.
-    if (!processor.subscription.isDisposed()) {
-      processor.subscription.dispose();
-    }
-    controller.screenshotTask.dispose();
-    controller.clipboardTask.dispose();
-    // hideButtons unregisters the listeners and hideProgress clears state.stopped, both before
-    // super.onDestroy.
-    RecordingController.RecordingView view = controller.view;
-    view.hideButtons();
-    view.hideProgress();
+    ScreenshotMonitorPresenter presenter = this.presenter;
+    presenter.timerUseCase.cancel();
+    presenter.observeTextModelUseCase.dispose();
+    presenter.observeClipboardUseCase.dispose();
+    // dismissPopup unregisters the listeners and resetState clears appRepository.running, both
+    // before super.onDestroy.
+    dismissPopup();
+    resetState();
     super.onDestroy();
   }
 
   @Override public final void onPrimaryClipChanged() {
-    RecordingController.RecordingView view = recordingController.view;
-    String path = view.getOutputPath();
+    String path = getClipboardText();
     if (path != null) {
-      // Skips a clip equal to getTitleText, so an unchanged value is not emitted again.
-      if (!path.equals(view.getTitleText())) {
-        view.setSubtitle(path);
+      // Skips a clip equal to getScreenshotText, so an unchanged value is not emitted again.
+      if (!path.equals(getScreenshotText())) {
+        showSnackbar(path);
       }
     }
   }
@@ -299,7 +282,7 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
     return Service.START_STICKY;
   }
 
-  @Override public final void hideStatus() {
+  @Override public final void prepareView() {
     IntentFilter editTextFilter = new IntentFilter("any.copy.io.basic.intent.action_edit_text");
     registerAppReceiver(editTextReceiver, editTextFilter);
 
@@ -326,85 +309,61 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
     }
   }
 
-  @Override public final void showDefaultTitle() {
-    AppSettingsOpener opener = this.permissionNotifier;
-    Context context = opener.context;
-    Intent intent = MainActivity.createIntent(context, true);
-    String title = context.getString(R.string.need_permission);
-    String text = context.getString(R.string.read_external_storage_permission_needed);
-    ScreenshotNotifier screenshotNotifier = opener.notifier;
-    Context notifierContext = screenshotNotifier.context;
-    PendingIntent pendingIntent = Objects2.getActivity(notifierContext, -1484169295, intent, 134217728);
-    NotificationBuilder builder = new NotificationBuilder(notifierContext, "need_to_grant_permission_channel");
-    builder.contentIntent = pendingIntent;
-    builder.notification.icon = R.drawable.ic_notification_bar;
-    NotificationBigText style = new NotificationBigText();
-    style.bigText = NotificationBuilder.limitCharSequence(title);
-    builder.setStyle(style);
-    builder.contentText = NotificationBuilder.limitCharSequence(title);
-    builder.contentTitle = NotificationBuilder.limitCharSequence(text);
-    builder.prepare();
-    Notification notification = builder.build();
-    // The notification id matches the pending intent's request code.
-    screenshotNotifier.notificationManager.notify(-1484169295, notification);
+  @Override public final void requestNotificationPermission() {
+    permissionHelper.showPermissionNotification();
   }
 
-  @Override public final void showSaveButton() {
-    feedback.show();
+  @Override public final void hideOverlay() {
+    bubbleUIDelegate.show();
   }
 
-  @Override public final void showLocation(String location) {
-    AppLogger.log.debug("Ignore image with empty text block : %s", location);
+  @Override public final void showNoTextOnImageWarning(String location) {
+    Timber.d("Ignore image with empty text block : %s", location);
   }
 
-  @Override public final void showFileName(String formatValue) {
-    ScreenshotNotifier screenshotNotifier = this.notifier;
+  @Override public final void showPopup(String formatValue) {
     Intent intent = new Intent("any.copy.io.basic.intent.action_edit_text");
     intent.putExtra("extra_formatted_value", formatValue);
-    Context context = screenshotNotifier.context;
+    Context context = notificationHelper.context;
     // Limits the broadcast to this package so it reaches the unexported editTextReceiver.
     intent.setPackage(context.getPackageName());
-    PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, FlagsHelper.resolve(new FlagsBuilder(134217728)));
-    NotificationBuilder builder = new NotificationBuilder(context, "text_result_detected_channel");
-    NotificationBigText style = new NotificationBigText();
-    style.bigText = NotificationBuilder.limitCharSequence(formatValue);
-    builder.setStyle(style);
-    builder.contentIntent = Objects2.getActivity(context, 0, new Intent(context, EditActivity.class).putExtra("extra_content", formatValue)
-        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), 134217728);
-    NotificationAction editAction = new NotificationAction(context.getString(R.string.edit_string), broadcast);
-    builder.actions.add(editAction);
-    builder.notification.icon = R.drawable.ic_notification_bar;
-    builder.contentText = NotificationBuilder.limitCharSequence(formatValue);
-    builder.prepare();
+    PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "text_result_detected_channel");
+    builder.setStyle(new NotificationCompat.BigTextStyle().bigText(formatValue));
+    builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, EditActivity.class).putExtra("extra_content", formatValue)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+    builder.addAction(0, context.getString(R.string.edit_string), broadcast);
+    builder.setSmallIcon(R.drawable.ic_notification_bar);
+    builder.setContentText(formatValue);
     Notification notification = builder.build();
     // Every result uses the same id, so each new one replaces the last. editTextReceiver and
-    // showFinished cancel it by this id.
-    screenshotNotifier.notificationManager.notify(-470506730, notification);
+    // closeView cancel it by this id.
+    notificationHelper.notificationManager.notify(-470506730, notification);
   }
 
-  @Override public final void showRecording() {
+  @Override public final void hideNotificationIcon() {
     // Passing true also removes the notification posted by startForeground.
     stopForeground(true);
   }
 
-  @Override public final void showProcessing() {
-    state.stopped = true;
+  @Override public final void startMonitoring() {
+    appRepository.running = true;
   }
 
   @Override
-  public final boolean isSaved() {
-    return state.paused;
+  public final boolean isPopupShown() {
+    return appRepository.capturing;
   }
 
   @Override
-  public final void showFinished() {
-    notifier.notificationManager.cancel(-470506730);
+  public final void closeView() {
+    notificationHelper.cancelTextResultNotification();
   }
 
   public static final int NONE = 0;
 
   @Override
-  public final void showTitle(String title) {
+  public final void showPopupText(String title) {
     // Asks the media scanner to index the file at this path.
     Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
     scanIntent.setData(Uri.fromFile(new File(title)));
@@ -412,11 +371,54 @@ public class ScreenshotMonitorService extends Service implements RecordingContro
   }
 
   @Override
-  public final void hideTitle() {
-    feedback.show();
+  public final void showOverlayPermissionPrompt() {
+    bubbleUIDelegate.show();
   }
 
   public final class LocalBinder extends Binder {
+  }
+
+  /**
+   * The service subcomponent's bindings: the service's three streams and the bubble's
+   * hide-to-capture animation, whose end starts a screen capture.
+   */
+  public static class ScreenShortcutMonitorServiceModule {
+
+    static Observable<String> provideExternalImageEntityObservable(ScreenshotMonitorService service) {
+      return service.textRelay;
+    }
+
+    static Observable<Boolean> provideInternalScreenshotImageTakenObservable(ScreenshotMonitorService service) {
+      return service.booleanSubject;
+    }
+
+    static Observable<String> provideClipboardTextChangedSignal(ScreenshotMonitorService service) {
+      return service.textSubject;
+    }
+
+    static BubbleAnimatorListener provideBubbleHideToCaptureAnimatorListener(final Context context,
+        final ImageCaptureHelper imageCaptureHelper, final InMemoryRepository inMemoryRepository) {
+      return new BubbleAnimatorListener() {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+          // With the capture consent already stored (isEmpty is true when the consent intent is
+          // held) the screen is captured at once; otherwise ScreenshotActivity asks for it first.
+          if (inMemoryRepository.isEmpty()) {
+            imageCaptureHelper.startCapture(false);
+          } else {
+            context.startActivity(new Intent(context, ScreenshotActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+          }
+        }
+      };
+    }
+
+    static AnimatorSet provideBubbleAnimatorSetHideToCapture(Context context, BubbleFrameLayout layout,
+        BubbleAnimatorListener listener) {
+      AnimatorSet hideAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(context, R.animator.bubble_hide_animator);
+      hideAnimator.setTarget(layout);
+      hideAnimator.addListener(listener);
+      return hideAnimator;
+    }
   }
 
   public final class ExternalImageObserver extends ContentObserver {

@@ -15,7 +15,7 @@ import us.pelbero.presentation.ocr.ScreenshotMonitorPresenter;
  */
 public final class ScreenshotMonitorService_MembersInjector {
 
-    public static void injectPreferences(ScreenshotMonitorService instance, SharedPreferences preferences) {
+    public static void injectSharedPreferences(ScreenshotMonitorService instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
@@ -23,7 +23,7 @@ public final class ScreenshotMonitorService_MembersInjector {
         instance.bubbleUIDelegate = bubbleUIDelegate;
     }
 
-    public static void injectAppRepository(ScreenshotMonitorService instance, InMemoryAppRepository appRepository) {
+    public static void injectInMemoryAppRepository(ScreenshotMonitorService instance, InMemoryAppRepository appRepository) {
         instance.appRepository = appRepository;
     }
 

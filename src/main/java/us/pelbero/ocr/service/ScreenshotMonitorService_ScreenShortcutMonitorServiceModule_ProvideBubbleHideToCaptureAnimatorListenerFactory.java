@@ -7,8 +7,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import us.pelbero.domain.ocr.repository.InMemoryRepository;
 import us.pelbero.ocr.feature.bubble.BubbleAnimatorListener;
+import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
 import us.pelbero.ocr.helper.ImageCaptureHelper;
 
 /**
@@ -22,18 +22,18 @@ public final class ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_P
 
     private final Provider<ImageCaptureHelper> imageCaptureHelperProvider;
 
-    private final Provider<InMemoryRepository> inMemoryRepositoryProvider;
+    private final Provider<InMemoryAppRepository> inMemoryRepositoryProvider;
 
     /**
      * The providers are stored as given. None of them is resolved until get is called.
      */
-    private ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_ProvideBubbleHideToCaptureAnimatorListenerFactory(Provider<Context> contextProvider, Provider<ImageCaptureHelper> imageCaptureHelperProvider, Provider<InMemoryRepository> inMemoryRepositoryProvider) {
+    private ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_ProvideBubbleHideToCaptureAnimatorListenerFactory(Provider<Context> contextProvider, Provider<ImageCaptureHelper> imageCaptureHelperProvider, Provider<InMemoryAppRepository> inMemoryRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.imageCaptureHelperProvider = imageCaptureHelperProvider;
         this.inMemoryRepositoryProvider = inMemoryRepositoryProvider;
     }
 
-    public static Factory<BubbleAnimatorListener> create(Provider<Context> contextProvider, Provider<ImageCaptureHelper> imageCaptureHelperProvider, Provider<InMemoryRepository> inMemoryRepositoryProvider) {
+    public static Factory<BubbleAnimatorListener> create(Provider<Context> contextProvider, Provider<ImageCaptureHelper> imageCaptureHelperProvider, Provider<InMemoryAppRepository> inMemoryRepositoryProvider) {
         return new ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_ProvideBubbleHideToCaptureAnimatorListenerFactory(contextProvider, imageCaptureHelperProvider, inMemoryRepositoryProvider);
     }
 

@@ -8,11 +8,11 @@ public final class ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_P
 
     /**
      * This factory has no dependencies and no state, so a single shared instance is reused through
-     * getInstance for every request.
+     * create for every request.
      */
     private static final ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_ProvideImageCaptureCompletedListenerFactory INSTANCE = new ScreenshotMonitorService_ScreenShortcutMonitorServiceModule_ProvideImageCaptureCompletedListenerFactory();
 
-    public static Factory<ImageCaptureHelper.ImageCaptureCompletedListener> getInstance() {
+    public static Factory<ImageCaptureHelper.ImageCaptureCompletedListener> create() {
         return INSTANCE;
     }
 

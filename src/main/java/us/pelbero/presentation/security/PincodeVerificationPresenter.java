@@ -88,8 +88,13 @@ public class PincodeVerificationPresenter extends BasePresenter {
     }
 
     protected class FingerprintVerificationStatusSubscriber extends BaseSubscriber {
+        /**
+         * An error of the fingerprint stream is reported as usual, then the fingerprint UI is
+         * reset to its prompt.
+         */
         @Override
-        protected final void onFailure() {
+        public final void onError(Throwable e) {
+            super.onError(e);
             ui.onFingerprintError();
         }
 

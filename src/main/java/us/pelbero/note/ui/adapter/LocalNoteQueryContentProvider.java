@@ -14,10 +14,9 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import app.note.dao.NoteDao;
-import app.dbkey.NoteDatabase;
-
 import us.pelbero.app.AnyCopyApplication;
+import us.pelbero.data.db.DaoInterface;
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
 
 /**
  * Read-only provider over the note table. Every write path throws, so writes must go through Room.
@@ -29,7 +28,7 @@ public class LocalNoteQueryContentProvider extends ContentProvider {
    * -1 is the code match returns for an unmatched URI. Code 1 is the only one registered.
    */
   public static final UriMatcher   uriMatcher  = new UriMatcher(-1);
-  public              NoteDatabase database;
+  public              DaoInterface dao;
 
   static {
     // The authority and path must agree with contentUri. Code 1 is the value that getType and
@@ -68,7 +67,7 @@ public class LocalNoteQueryContentProvider extends ContentProvider {
   }
 
   @Override public boolean onCreate() {
-    // Opens nothing here. The database is fetched inside each query.
+    // Opens nothing here. The DAOs are injected on the first query.
     return true;
   }
 
@@ -81,63 +80,65 @@ public class LocalNoteQueryContentProvider extends ContentProvider {
     if (context == null) {
       return null;
     }
-    // The database is looked up again on every query. This needs the application object to be an
-    // AnyCopyApplication, or the cast throws.
-    database = ((AnyCopyApplication) context.getApplicationContext()).appComponent.noteDatabaseProvider.get();
+    // Providers start before Application.onCreate, so the DAOs are injected on the first query.
+    // This needs the application object to be an AnyCopyApplication, or the cast throws.
+    if (dao == null) {
+      ((AnyCopyApplication) context.getApplicationContext()).appComponent.injectLocalNoteQueryContentProvider(this);
+    }
     switch (uriMatcher.match(uri)) {
     case 1:
       // Only the status-filtered selection is served; anything else yields an empty cursor.
       if ("STATUS > ? ".equals(selection) && selectionArgs != null) {
         // Only the first argument is read. An empty array throws ArrayIndexOutOfBoundsException.
         String target = selectionArgs[0];
-        // With no sort order the query falls back to queryNoteLinks, the same as the MODIFIED DESC
-        // and unknown-order branches.
+        // With no sort order the query falls back to selectCursorByTitle, the same as the MODIFIED
+        // DESC and unknown-order branches.
         if (sortOrder == null) {
-          cursor = database.getNoteDao()
-                           .queryNoteLinks(target);
+          cursor = dao.localNoteCursorDao()
+                           .selectCursorByTitle(target);
         } else {
-          NoteDao noteDao = database.getNoteDao();
+          LocalNoteCursorDao noteDao = dao.localNoteCursorDao();
           // Strings switch by exact, case-sensitive equality, so any variation in spelling or
           // spacing falls to the default branch.
           switch (sortOrder) {
           case "CONTENT COLLATE NOCASE DESC":
-            cursor = noteDao.queryNoteContent(target);
+            cursor = noteDao.selectCursorByDate(target);
             break;
           case "CONTENT COLLATE NOCASE ASC":
-            cursor = noteDao.queryNoteSummary(target);
+            cursor = noteDao.selectCursorByFolder(target);
             break;
           case "LAST_USED COLLATE NOCASE ASC":
-            cursor = noteDao.queryNoteArchive(target);
+            cursor = noteDao.selectCursorBySearch(target);
             break;
           case "LAST_USED COLLATE NOCASE DESC":
-            cursor = noteDao.queryNoteImages(target);
+            cursor = noteDao.selectCursorByTag(target);
             break;
           case "FREQUENCY COLLATE NOCASE ASC":
-            cursor = noteDao.queryNoteFolders(target);
+            cursor = noteDao.selectCursorByParent(target);
             break;
           case "FREQUENCY COLLATE NOCASE DESC":
-            cursor = noteDao.queryNoteDates(target);
+            cursor = noteDao.selectCursorByStatus(target);
             break;
           case "MODIFIED COLLATE NOCASE ASC":
-            cursor = noteDao.queryNoteAttachments(target);
+            cursor = noteDao.selectCursorByContent(target);
             break;
           case "MODIFIED COLLATE NOCASE DESC":
-            cursor = noteDao.queryNoteLinks(target);
+            cursor = noteDao.selectCursorByTitle(target);
             break;
           default:
-            cursor = noteDao.queryNoteLinks(target);
+            cursor = noteDao.selectCursorByTitle(target);
           }
         }
       } else {
-        cursor = database.getNoteDao()
-                         .empty();
+        cursor = dao.localNoteCursorDao()
+                         .selectAllCursor();
       }
       // Set for the empty cursor too, so observers of this URI are told when changes are notified
       // on it.
       cursor.setNotificationUri(context.getContentResolver(), uri);
       break;
     default:
-      // Unknown URIs throw, though the database has already been fetched by then.
+      // Unknown URIs throw, though the DAOs have already been injected by then.
       throw new IllegalArgumentException("Unknown URI: " + uri);
     }
     return cursor;

@@ -14,9 +14,8 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import app.dbkey.NoteDatabase;
-
 import us.pelbero.app.AnyCopyApplication;
+import us.pelbero.data.db.DaoInterface;
 
 /**
  * Read-only provider over search history. All write paths throw, so writes go through Room.
@@ -28,7 +27,7 @@ public class SearchHistoryContentProvider extends ContentProvider {
    * -1 is the no-match code. Code 1 is the only registered one.
    */
   public static final UriMatcher   uriMatcher  = new UriMatcher(-1);
-  public              NoteDatabase database;
+  public              DaoInterface dao;
 
   static {
     // The authority and path must agree with contentUri. Code 1 is what getType and query switch
@@ -81,10 +80,13 @@ public class SearchHistoryContentProvider extends ContentProvider {
       if (context == null) {
         return null;
       }
-      database = ((AnyCopyApplication) context.getApplicationContext()).appComponent.noteDatabaseProvider.get();
+      // Providers start before Application.onCreate, so the DAOs are injected on the first query.
+      if (dao == null) {
+        ((AnyCopyApplication) context.getApplicationContext()).appComponent.injectSearchHistoryContentProvider(this);
+      }
       // Projection, selection, arguments and sort order are ignored. Every query returns all rows.
-      cursor = database.getSearchHistoryDao()
-                       .queryAll();
+      cursor = dao.searchHistoryDao()
+                       .getAllCursor();
       // Lets observers of this URI be told when changes are notified on it.
       cursor.setNotificationUri(context.getContentResolver(), uri);
       break;

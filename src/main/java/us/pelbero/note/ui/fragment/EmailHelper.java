@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.content.FileProvider;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import any.copy.io.basic.R;
 
@@ -59,7 +60,7 @@ public class EmailHelper {
       activity.startActivity(
           Intent.createChooser(intent, activity.getResources().getString(R.string.choose_email)));
     } catch (ActivityNotFoundException e) {
-      Timber.a(e);
+      Timber.e(e);
       Toast.makeText(activity, activity.getString(R.string.no_email_client_error),
           Toast.LENGTH_SHORT).show();
     }

@@ -1,10 +1,11 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import any.copy.io.basic.R;
 
@@ -25,6 +26,13 @@ public class PasscodeDigitRecyclerViewAdapter extends RecyclerView.Adapter {
     public PasscodeDigitRecyclerViewAdapter(Stack<Character> digits) {
         this.digits = digits;
         digitCount = 4;
+    }
+
+    /**
+     * Redraws the dots after the caller changed its stack.
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,39 +24,36 @@ import app.base.InjectableFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.dispatch.CallbackDispatcher2;
-import app.dispatch.CallbackDispatcher3;
-
 import com.evernote.android.state.State;
 import com.evernote.android.state.StateSaver;
 
-import components.DigitAdapter;
+import io.any.copy.activity.MainActivity;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import app.clipboard.DispatchHandler;
-
-import app.ui.callback.DispatchListener;
-
-import mvp.BasePresenter;
-
-import ui.security.presenters.PincodeVerificationPresenter;
-import presenters.TooManyAttemptsObserver;
+import us.pelbero.presentation.presenter.BasePresenter;
+import us.pelbero.presentation.security.AppLockedSubscriber;
+import us.pelbero.presentation.security.PincodeVerificationPresenter;
 
 import java.util.Stack;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Passcode entry screen. Pressed digits collect in digitStack and are drawn by DigitAdapter. When
+ * Passcode entry screen. Pressed digits collect in digitStack and are drawn by digitAdapter. When
  * a new passcode is being set, the first full entry is kept in firstInputtedDigitStack and the
  * second entry is compared against it.
  */
-public class PincodeVerificationFragment extends InjectableFragment implements PincodeVerificationPresenter.PincodeVerificationView {
+public class PincodeVerificationFragment extends InjectableFragment implements PincodeVerificationPresenter.PincodeVerificationUI {
     public static final int INITIAL_VALUE = 0;
     /**
      * Holds the entered digits in press order. The adapter is built on this same instance, so any
      * change must be followed by digitAdapter.refresh() for the display to match.
      */
     public final Stack<Character> digitStack = new Stack<>();
-    public final l6.a_2 disposables = new l6.a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.passcode_hint)
     TextView hint;
     @BindView(R.id.reset_passcode)
@@ -65,7 +65,7 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     public PincodeVerificationPresenter presenter;
     public Animation shakeAnimation;
 
-    public DigitAdapter digitAdapter;
+    public PasscodeDigitRecyclerViewAdapter digitAdapter;
     @BindView(R.id.ll_fingerprint)
     LinearLayout llFingerprint;
     @BindView(R.id.iv_fingerprint_icon)
@@ -103,6 +103,10 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     public boolean settingNewPasscode;
     public int inputStep;
     /**
+     * Mismatched re-entries of a new passcode; from the third on the reset hint is shown.
+     */
+    public int errorCount;
+    /**
      * Copy of the first entry while a new passcode is being set. Null means no first entry exists
      * yet. It is saved and restored through StateSaver, so the re-entry step survives fragment
      * recreation. digitStack itself is not saved, so partial input is lost.
@@ -114,59 +118,122 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     }
 
     @Override
-    public final void onInit() {}
+    public final void initDialog() {}
 
     @Override
     public final void initViews() {
 
-        rvDigits.setLayoutManager(new LinearLayoutManager(V0(), LinearLayoutManager.HORIZONTAL, false));
-        digitAdapter = new DigitAdapter(digitStack);
+        rvDigits.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        digitAdapter = new PasscodeDigitRecyclerViewAdapter(digitStack);
         rvDigits.setAdapter(digitAdapter);
 
-        // Every click subscription is added to disposables so that z0 can release them all
+        // Every click subscription is added to disposables so that onDestroy can release them all
         // together.
-        disposables.c(bindDigitButton(btnNumZero));
-        disposables.c(bindDigitButton(btnNumOne));
-        disposables.c(bindDigitButton(btnNumTwo));
-        disposables.c(bindDigitButton(btnNumThree));
-        disposables.c(bindDigitButton(btnNumFour));
-        disposables.c(bindDigitButton(btnNumFive));
-        disposables.c(bindDigitButton(btnNumSix));
-        disposables.c(bindDigitButton(btnNumSeven));
-        disposables.c(bindDigitButton(btnNumEight));
-        disposables.c(bindDigitButton(btnNumNine));
+        disposables.add(bindDigitButton(btnNumZero));
+        disposables.add(bindDigitButton(btnNumOne));
+        disposables.add(bindDigitButton(btnNumTwo));
+        disposables.add(bindDigitButton(btnNumThree));
+        disposables.add(bindDigitButton(btnNumFour));
+        disposables.add(bindDigitButton(btnNumFive));
+        disposables.add(bindDigitButton(btnNumSix));
+        disposables.add(bindDigitButton(btnNumSeven));
+        disposables.add(bindDigitButton(btnNumEight));
+        disposables.add(bindDigitButton(btnNumNine));
         // Fails fast with the same message bindDigitButton uses if the view was not bound.
         if (imageButtonDelete == null) {
             throw new NullPointerException("view == null");
         }
-        i6.f_2 deleteClicks = new w5.a_2(imageButtonDelete).q(k6.a_2.a());
-        r6.g_2 deleteObserver = new r6.g_2<>(new CallbackDispatcher2(20, this));
-        deleteClicks.d(deleteObserver);
-        disposables.c(deleteObserver);
+        Observable<Object> deleteClicks = clicks(imageButtonDelete).observeOn(AndroidSchedulers.mainThread());
+        Disposable deleteObserver = deleteClicks.subscribe(click -> {
+            // A backspace on an empty pin does nothing, but the adapter still refreshes so the
+            // display stays in step with the stack.
+            if (!digitStack.isEmpty()) {
+                digitStack.pop();
+            }
+            digitAdapter.refresh();
+        });
+        disposables.add(deleteObserver);
         if (btnClear == null) {
             throw new NullPointerException("view == null");
         }
-        i6.f_2 clearClicks = new w5.a_2(btnClear).q(k6.a_2.a());
-        r6.g_2 clearObserver = new r6.g_2<>(new DispatchHandler(16, this));
-        clearClicks.d(clearObserver);
-        disposables.c(clearObserver);
+        Observable<Object> clearClicks = clicks(btnClear).observeOn(AndroidSchedulers.mainThread());
+        Disposable clearObserver = clearClicks.subscribe(click -> clearDigits());
+        disposables.add(clearObserver);
 
     }
 
     /**
-     * Subscribes to clicks on one digit button and returns the observer. The caller must add it to
-     * disposables, or it is never released. Only digit buttons get the 50 ms argument; the delete
-     * and clear buttons have none.
+     * Clicks on a view as an Observable, as RxBinding's RxView.clicks gives them; disposing the
+     * subscription removes the listener.
      */
-    public final r6.g_2 bindDigitButton(Button button) {
+    static Observable<Object> clicks(View view) {
+        return Observable.create(emitter -> {
+            view.setOnClickListener(v -> emitter.onNext(v));
+            emitter.setCancellable(() -> view.setOnClickListener(null));
+        });
+    }
+
+    /**
+     * Subscribes to clicks on one digit button and returns the subscription. The caller must add
+     * it to disposables, or it is never released. Only digit buttons are throttled to one click
+     * per 50 ms; the delete and clear buttons are not.
+     */
+    public final Disposable bindDigitButton(Button button) {
         if (button == null) {
             throw new NullPointerException("view == null");
         }
-        t6.c throttledClicks = new w5.a_2(button).f(50L, TimeUnit.MILLISECONDS, c7.a_2.b);
-        i6.f_2 digitClicks = new t6.w_2<>(throttledClicks, new CallbackDispatcher3(22, button)).q(k6.a_2.a());
-        r6.g_2 observer = new r6.g_2<>(new DispatchListener(21, this));
-        digitClicks.d(observer);
-        return observer;
+        Observable<Object> throttledClicks = clicks(button).throttleFirst(50L, TimeUnit.MILLISECONDS, Schedulers.computation());
+        // Each digit button carries its digit as the first character of its tag. A null tag
+        // throws NullPointerException and an empty one StringIndexOutOfBoundsException.
+        Observable<Character> digitClicks = throttledClicks.map(click -> button.getTag().toString().charAt(0)).observeOn(AndroidSchedulers.mainThread());
+        return digitClicks.subscribe(this::onDigitEntered);
+    }
+
+    /**
+     * Handles one typed digit. The host's action type picks the flow once the fourth digit
+     * arrives: 1 sets a first passcode (entered twice), 4 verifies at app start, 3 verifies the
+     * old passcode and then takes a new one (entered twice), any other type verifies.
+     */
+    public final void onDigitEntered(Character ch) {
+        digitStack.push(ch);
+        digitAdapter.refresh();
+        // Acts only when the fourth digit arrives. The check is ==, so a fifth push does not
+        // trigger it again.
+        if (digitStack.size() == 4) {
+            int actionType = ((PasscodeCallback) activity).getMaxAttempts();
+            int messageId = R.string.reset_passcode_info;
+            if (actionType != 1) {
+                if (actionType == 4) {
+                    presenter.verifyPasscode(getPasscodeChars());
+                } else if (settingNewPasscode) {
+                    // The first complete entry only moves to the re-enter step. The second entry
+                    // is compared with the first.
+                    if (!hasFirstInput()) {
+                        startReenterPasscode();
+                    } else if (isPasscodeMatching()) {
+                        presenter.changePasscode(getPasscodeChars());
+                    } else {
+                        // Mismatches 1 and 2 show "not match", the third and later the reset
+                        // hint.
+                        if (++errorCount < 3) {
+                            messageId = R.string.passcodes_not_match;
+                        }
+                        showErrorMessage(getString(messageId));
+                    }
+                } else {
+                    presenter.verifyPasscode(getPasscodeChars());
+                }
+            } else if (!hasFirstInput()) {
+                startReenterPasscode();
+            } else if (isPasscodeMatching()) {
+                presenter.enrollPasscode(getPasscodeChars());
+            } else {
+                if (++errorCount < 3) {
+                    messageId = R.string.passcodes_not_match;
+                }
+                showErrorMessage(getString(messageId));
+            }
+        }
     }
 
     public final boolean hasFirstInput() {
@@ -226,14 +293,14 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     }
 
     @Override
-    public final void M0(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Persists only the @State fields, which here is firstInputtedDigitStack.
         StateSaver.saveInstanceState(this, outState);
     }
 
     @Override
-    public final void t0(Bundle savedState) {
-        super.t0(savedState);
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
         StateSaver.restoreInstanceState(this, savedState);
     }
 
@@ -248,7 +315,7 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
         if (info != null) {
             if (shakeAnimation == null) {
                 // Loaded once and reused for every later error.
-                shakeAnimation = AnimationUtils.loadAnimation(x(), R.anim.shake);
+                shakeAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
                 shakeAnimation.setInterpolator(new ShakeInterpolator());
             }
             info.startAnimation(shakeAnimation);
@@ -267,12 +334,12 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
             boolean leftFewChances = failedAttempts >= 8;
             // The separate warning is visible only for the last two chances, at 8 or 9 failures.
             leftChancesMessage.setVisibility(leftFewChances ? View.VISIBLE : View.INVISIBLE);
-            String message = leftFewChances ? P().getQuantityString(R.plurals.passcode_incorrect_plurals, leftChances, Integer.valueOf(leftChances)) : R(R.string.incorrect_passcode_try_again);
+            String message = leftFewChances ? getResources().getQuantityString(R.plurals.passcode_incorrect_plurals, leftChances, Integer.valueOf(leftChances)) : getString(R.string.incorrect_passcode_try_again);
             showErrorMessage(message);
         } else {
-            // if there is no chance left
-            TooManyAttemptsObserver observer = new TooManyAttemptsObserver(presenter);
-            presenter.failedAttemptsUseCase.execute(observer);
+            // if there is no chance left, the app is locked behind the master password
+            AppLockedSubscriber observer = new AppLockedSubscriber(presenter);
+            presenter.markAppLocked.execute(observer);
         }
     }
 
@@ -307,28 +374,32 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     public final void showFingerprintError(String errorMessage) {
         ivFingerprintIcon.setImageResource(R.drawable.icon_fingerprint_wrong);
         tvFingerprintStatus.setText(errorMessage);
-        tvFingerprintStatus.setTextColor(x.b_2.d_2.a(activity, R.color.warning_color));
+        tvFingerprintStatus.setTextColor(ContextCompat.getColor(activity, R.color.warning_color));
     }
 
-    public final void showFingerprintPrompt() {
+    /**
+     * Puts the fingerprint area back to its "touch the sensor" prompt.
+     */
+    @Override
+    public final void onFingerprintError() {
         ivFingerprintIcon.setVisibility(View.VISIBLE);
         tvFingerprintStatus.setVisibility(View.VISIBLE);
-        tvFingerprintStatus.setTextColor(P().getColor(R.color.fingerprint_hint_color));
-        tvFingerprintStatus.setText(R(R.string.touch_sensor));
+        tvFingerprintStatus.setTextColor(getResources().getColor(R.color.fingerprint_hint_color));
+        tvFingerprintStatus.setText(getString(R.string.touch_sensor));
         ivFingerprintIcon.setImageResource(R.drawable.icon_fingerprint_regular);
     }
 
     public final void showFingerprintSuccess() {
         ivFingerprintIcon.setImageResource(R.drawable.icon_fingerprint_recognize);
-        tvFingerprintStatus.setTextColor(x.b_2.d_2.a(activity, android.R.color.holo_green_light));
-        tvFingerprintStatus.setText(P().getString(R.string.fingerprint_success));
+        tvFingerprintStatus.setTextColor(ContextCompat.getColor(activity, android.R.color.holo_green_light));
+        tvFingerprintStatus.setText(getResources().getString(R.string.fingerprint_success));
     }
 
     @Override
-    public final void z0() {
-        super.z0();
+    public final void onDestroy() {
+        super.onDestroy();
         // Releases every click subscription registered in initViews.
-        disposables.e();
+        disposables.dispose();
     }
 
     /**
@@ -354,11 +425,163 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
         }
     }
 
+    // PincodeVerificationUI. The host's action type (PasscodeCallback.getMaxAttempts) tells the
+    // presenter the flow: 4 asks for the fingerprint too, 3 is the change flow.
+
+    @Override
+    public final boolean isFingerprintRequested() {
+        return ((PasscodeCallback) activity).getMaxAttempts() == 4;
+    }
+
+    /**
+     * True in the change flow, where a correct old passcode leads to entering a new one.
+     */
+    @Override
+    public final boolean isFingerprintAvailable() {
+        return ((PasscodeCallback) activity).getMaxAttempts() == 3;
+    }
+
+    /**
+     * The old passcode was right in the change flow: take the new one.
+     */
+    @Override
+    public final void showFingerprintPrompt() {
+        startEnterNewPasscode();
+    }
+
+    /**
+     * The passcode was right: the host is told the check passed.
+     */
+    @Override
+    public final void showPincodeVerificationError() {
+        ((PasscodeCallback) activity).onPasscodeCleared();
+    }
+
+    /**
+     * A wrong passcode; failedAttempts is the repository's count of failures.
+     */
+    @Override
+    public final void showErrorCode(int failedAttempts) {
+        onIncorrectPasscode(failedAttempts);
+    }
+
+    @Override
+    public final void onPasscodeSaved() {
+        ((PasscodeCallback) activity).onPasscodeCleared();
+    }
+
+    @Override
+    public final void onPasscodeChanged() {
+        ((PasscodeCallback) activity).onPasscodeCleared();
+    }
+
+    /**
+     * The new passcode equals the old one: the entry is reset and a different one is asked for.
+     */
+    @Override
+    public final void onPasscodeChangeFailed() {
+        showErrorMessage(getString(R.string.passcode_should_be_different));
+        resetPasscodeEntry();
+    }
+
+    /**
+     * Ten wrong passcodes locked the app: back to the main screen, which asks for the master
+     * password. FLAG_ACTIVITY_CLEAR_TOP reuses an existing main screen, and the host finishes so
+     * back does not return here.
+     */
+    @Override
+    public final void onAppLocked() {
+        startActivity(MainActivity.createIntent(getActivity(), false).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        activity.finish();
+    }
+
+    @Override
+    public final void onFingerprintSettingEnabled() {
+        showFingerprintArea();
+    }
+
+    @Override
+    public final void onFingerprintSettingFailed() {
+        hideFingerprintPrompt();
+    }
+
+    @Override
+    public final void onFingerprintSuccess() {
+        showFingerprintSuccess();
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        showFingerprintError(message);
+    }
+
+    @Override
+    public final void onVerificationSuccess() {
+        ((PasscodeCallback) activity).onPasscodeCleared();
+    }
+
+    @Override
+    public final void onFingerprintLockout() {
+        showTooManyAttempts();
+    }
+
+    // The presenter does not call the members below.
+
+    @Override
+    public final void showVerificationStarted() {
+        showFingerprintArea();
+    }
+
+    @Override
+    public final void showVerificationStopped() {
+        hideFingerprintPrompt();
+    }
+
+    /**
+     * The PIN pad itself never locks; ten wrong passcodes lock the app (onAppLocked).
+     */
+    @Override
+    public final boolean isLockedOut() {
+        return false;
+    }
+
+    /**
+     * A full passcode is waiting for its result.
+     */
+    @Override
+    public final boolean isVerificationPending() {
+        return digitStack.size() == 4;
+    }
+
+    @Override
+    public final boolean isFingerprintEnabled() {
+        return llFingerprint.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public final boolean isPasscodeSet() {
+        return hasFirstInput();
+    }
+
+    @Override
+    public final char[] getPasscode() {
+        return getPasscodeChars();
+    }
+
     public interface PasscodeCallback {
 
         void onPasscodeCleared();
 
         int getMaxAttempts();
+    }
+
+    /**
+     * What the fragment's subcomponent takes from it: the host activity.
+     */
+    public static class FragmentModule {
+        public static AppCompatActivity provideActivity(PincodeVerificationFragment fragment) {
+            return (AppCompatActivity) fragment.getActivity();
+        }
     }
 
     @Override

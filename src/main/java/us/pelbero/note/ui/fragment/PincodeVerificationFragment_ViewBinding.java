@@ -13,7 +13,7 @@ import any.copy.io.basic.R;
 
 import butterknife.Unbinder;
 
-import r1.c;
+import butterknife.internal.Utils;
 
 public class PincodeVerificationFragment_ViewBinding implements Unbinder {
 
@@ -23,29 +23,33 @@ public class PincodeVerificationFragment_ViewBinding implements Unbinder {
      * method, that each id feeds.
      */
     public PincodeVerificationFragment_ViewBinding(PincodeVerificationFragment target, View source) {
-        target.leftChancesMessage = c.a(c.b(source, R.id.left_chances_message, "field 'leftChancesMessage'"), R.id.left_chances_message, "field 'leftChancesMessage'", TextView.class);
-        target.hint = c.a(c.b(source, R.id.passcode_hint, "field 'hint'"), R.id.passcode_hint, "field 'hint'", TextView.class);
-        target.rvDigits = c.a(c.b(source, R.id.rv_digits, "field 'rvDigits'"), R.id.rv_digits, "field 'rvDigits'", RecyclerView.class);
-        View view = c.b(source, R.id.reset_passcode, "field 'resetPasscode' and method 'onResetPasscodeButtonClicked'");
-        target.resetPasscode = c.a(view, R.id.reset_passcode, "field 'resetPasscode'", Button.class);
+        target.leftChancesMessage = Utils.castView(Utils.findRequiredView(source, R.id.left_chances_message, "field 'leftChancesMessage'"), R.id.left_chances_message, "field 'leftChancesMessage'", TextView.class);
+        target.hint = Utils.castView(Utils.findRequiredView(source, R.id.passcode_hint, "field 'hint'"), R.id.passcode_hint, "field 'hint'", TextView.class);
+        target.rvDigits = Utils.castView(Utils.findRequiredView(source, R.id.rv_digits, "field 'rvDigits'"), R.id.rv_digits, "field 'rvDigits'", RecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.reset_passcode, "field 'resetPasscode' and method 'onResetPasscodeButtonClicked'");
+        target.resetPasscode = Utils.castView(view, R.id.reset_passcode, "field 'resetPasscode'", Button.class);
         // This is the only wiring for onResetPasscodeButtonClicked. The digit, delete and clear
         // buttons get no listener here; they are subscribed in initViews.
         view.setOnClickListener(new ResetPasscodeClickListener(target));
-        target.info = c.a(c.b(source, R.id.info, "field 'info'"), R.id.info, "field 'info'", TextView.class);
-        target.llFingerprint = c.a(c.b(source, R.id.ll_fingerprint, "field 'llFingerprint'"), R.id.ll_fingerprint, "field 'llFingerprint'", LinearLayout.class);
-        target.ivFingerprintIcon = c.a(c.b(source, R.id.iv_fingerprint_icon, "field 'ivFingerprintIcon'"), R.id.iv_fingerprint_icon, "field 'ivFingerprintIcon'", ImageView.class);
-        target.tvFingerprintStatus = c.a(c.b(source, R.id.tv_fingerprint_status, "field 'tvFingerprintStatus'"), R.id.tv_fingerprint_status, "field 'tvFingerprintStatus'", TextView.class);
-        target.btnNumZero = c.a(c.b(source, R.id.btn_num_0, "field 'btnNumZero'"), R.id.btn_num_0, "field 'btnNumZero'", Button.class);
-        target.btnNumOne = c.a(c.b(source, R.id.btn_num_1, "field 'btnNumOne'"), R.id.btn_num_1, "field 'btnNumOne'", Button.class);
-        target.btnNumTwo = c.a(c.b(source, R.id.btn_num_2, "field 'btnNumTwo'"), R.id.btn_num_2, "field 'btnNumTwo'", Button.class);
-        target.btnNumThree = c.a(c.b(source, R.id.btn_num_3, "field 'btnNumThree'"), R.id.btn_num_3, "field 'btnNumThree'", Button.class);
-        target.btnNumFour = c.a(c.b(source, R.id.btn_num_4, "field 'btnNumFour'"), R.id.btn_num_4, "field 'btnNumFour'", Button.class);
-        target.btnNumFive = c.a(c.b(source, R.id.btn_num_5, "field 'btnNumFive'"), R.id.btn_num_5, "field 'btnNumFive'", Button.class);
-        target.btnNumSix = c.a(c.b(source, R.id.btn_num_6, "field 'btnNumSix'"), R.id.btn_num_6, "field 'btnNumSix'", Button.class);
-        target.btnNumSeven = c.a(c.b(source, R.id.btn_num_7, "field 'btnNumSeven'"), R.id.btn_num_7, "field 'btnNumSeven'", Button.class);
-        target.btnNumEight = c.a(c.b(source, R.id.btn_num_8, "field 'btnNumEight'"), R.id.btn_num_8, "field 'btnNumEight'", Button.class);
-        target.btnNumNine = c.a(c.b(source, R.id.btn_num_9, "field 'btnNumNine'"), R.id.btn_num_9, "field 'btnNumNine'", Button.class);
-        target.btnClear = c.a(c.b(source, R.id.btn_clear, "field 'btnClear'"), R.id.btn_clear, "field 'btnClear'", Button.class);
-        target.imageButtonDelete = c.a(c.b(source, R.id.image_btn_delete, "field 'imageButtonDelete'"), R.id.image_btn_delete, "field 'imageButtonDelete'", ImageButton.class);
+        target.info = Utils.castView(Utils.findRequiredView(source, R.id.info, "field 'info'"), R.id.info, "field 'info'", TextView.class);
+        target.llFingerprint = Utils.castView(Utils.findRequiredView(source, R.id.ll_fingerprint, "field 'llFingerprint'"), R.id.ll_fingerprint, "field 'llFingerprint'", LinearLayout.class);
+        target.ivFingerprintIcon = Utils.castView(Utils.findRequiredView(source, R.id.iv_fingerprint_icon, "field 'ivFingerprintIcon'"), R.id.iv_fingerprint_icon, "field 'ivFingerprintIcon'", ImageView.class);
+        target.tvFingerprintStatus = Utils.castView(Utils.findRequiredView(source, R.id.tv_fingerprint_status, "field 'tvFingerprintStatus'"), R.id.tv_fingerprint_status, "field 'tvFingerprintStatus'", TextView.class);
+        target.btnNumZero = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_0, "field 'btnNumZero'"), R.id.btn_num_0, "field 'btnNumZero'", Button.class);
+        target.btnNumOne = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_1, "field 'btnNumOne'"), R.id.btn_num_1, "field 'btnNumOne'", Button.class);
+        target.btnNumTwo = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_2, "field 'btnNumTwo'"), R.id.btn_num_2, "field 'btnNumTwo'", Button.class);
+        target.btnNumThree = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_3, "field 'btnNumThree'"), R.id.btn_num_3, "field 'btnNumThree'", Button.class);
+        target.btnNumFour = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_4, "field 'btnNumFour'"), R.id.btn_num_4, "field 'btnNumFour'", Button.class);
+        target.btnNumFive = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_5, "field 'btnNumFive'"), R.id.btn_num_5, "field 'btnNumFive'", Button.class);
+        target.btnNumSix = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_6, "field 'btnNumSix'"), R.id.btn_num_6, "field 'btnNumSix'", Button.class);
+        target.btnNumSeven = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_7, "field 'btnNumSeven'"), R.id.btn_num_7, "field 'btnNumSeven'", Button.class);
+        target.btnNumEight = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_8, "field 'btnNumEight'"), R.id.btn_num_8, "field 'btnNumEight'", Button.class);
+        target.btnNumNine = Utils.castView(Utils.findRequiredView(source, R.id.btn_num_9, "field 'btnNumNine'"), R.id.btn_num_9, "field 'btnNumNine'", Button.class);
+        target.btnClear = Utils.castView(Utils.findRequiredView(source, R.id.btn_clear, "field 'btnClear'"), R.id.btn_clear, "field 'btnClear'", Button.class);
+        target.imageButtonDelete = Utils.castView(Utils.findRequiredView(source, R.id.image_btn_delete, "field 'imageButtonDelete'"), R.id.image_btn_delete, "field 'imageButtonDelete'", ImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -6,7 +6,7 @@ final class RateHelper$$Lambda$4 implements DialogInterface.OnClickListener {
     /**
      * The listener holds no state, so a single shared instance only dismisses the clicked dialog.
      */
-    static final DialogInterface.OnClickListener instance = new RateHelper$$Lambda$4();
+    static final DialogInterface.OnClickListener INSTANCE = new RateHelper$$Lambda$4();
 
     private RateHelper$$Lambda$4() {
     }

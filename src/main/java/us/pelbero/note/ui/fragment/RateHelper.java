@@ -2,7 +2,7 @@ package us.pelbero.note.ui.fragment;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import any.copy.io.basic.R;
 
@@ -36,9 +36,9 @@ public class RateHelper {
     /**
      * Only the rate_us button gets a listener, RateHelper$$Lambda$0.
      */
-    public final void showRatingDialog() {
-        new AlertDialog.Builder(activity).a(activity.getString(R.string.thank_you)).b(R.string.rate_us_guide)
-                .a(R.string.rate_us, new RateHelper$$Lambda$0(this))
-                .b().show();
+    public final void rate() {
+        new AlertDialog.Builder(activity).setTitle(activity.getString(R.string.thank_you)).setMessage(R.string.rate_us_guide)
+                .setPositiveButton(R.string.rate_us, new RateHelper$$Lambda$0(this))
+                .create().show();
     }
 }

@@ -2,10 +2,12 @@ package us.pelbero.note.ui.fragment;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Forwards a click on the reset button to the fragment, passing on the clicked view.
  */
-public final class ResetPasscodeClickListener extends r1.b_2 {
+public final class ResetPasscodeClickListener extends DebouncingOnClickListener {
   public final PincodeVerificationFragment fragment;
 
   public ResetPasscodeClickListener(PincodeVerificationFragment fragment) {
@@ -13,7 +15,7 @@ public final class ResetPasscodeClickListener extends r1.b_2 {
   }
 
   @Override
-  public final void a(View p0) {
+  public final void doClick(View p0) {
     fragment.onResetPasscodeButtonClicked(p0);
   }
 }

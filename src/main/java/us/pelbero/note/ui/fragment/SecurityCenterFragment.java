@@ -2,6 +2,7 @@ package us.pelbero.note.ui.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.text.Spanned;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -20,47 +23,39 @@ import app.base.InjectableFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import components.FingerprintCheckedListener;
-import components.PinRequireClickListener;
-import components.PinSwitchCheckedListener;
-import components.PincodeChangeClickListener;
+import java.util.Locale;
 
-import mvp.BasePresenter;
-
-import presenters.FingerprintEnabledObserver;
-import presenters.PincodeChangedObserver;
-import ui.security.presenters.SecurityCenterPresenter;
-
-import text.LinkTextBuilder;
-
-import usecases.FingerprintUseCase;
-
+import us.pelbero.app.TaggerString;
 import us.pelbero.note.ui.activity.security.MasterPasswordActivity;
 import us.pelbero.note.ui.activity.security.PincodeIntervalActivity;
+import us.pelbero.note.ui.activity.security.PincodeVerificationActivity;
+import us.pelbero.presentation.presenter.BasePresenter;
+import us.pelbero.presentation.security.DisablePincodeSubscriber;
+import us.pelbero.presentation.security.SecurityCenterPresenter;
 
 /**
  * Security settings screen: passcode switch, lock interval, passcode change, fingerprint checkbox
  * and master password.
  */
-public class SecurityCenterFragment extends InjectableFragment implements SecurityCenterPresenter.SecurityCenterView {
+public class SecurityCenterFragment extends InjectableFragment implements SecurityCenterPresenter.SecurityCenterUI {
     public static final int INITIAL_VALUE = 0;
     @BindView(R.id.view_fingerprint_authentication)
     View viewFingerprintAuthentication;
-    @BindView(R.id.pin_enroll_hint)
+    @BindView(R.id.tv_pincode_description)
     View pinEnrollHintView; //启用密码锁
     @BindView(R.id.tv_pincode_change)
     TextView tvPincodeChange;
-    @BindView(R.id.pin_logout_hint)
+    @BindView(R.id.tv_pincode_log_out_hint)
     View pinLogoutHintView;
-    @BindView(R.id.pin_switch)
+    @BindView(R.id.switch_pincode)
     SwitchCompat pinSwitch;
-    @BindView(R.id.pin_logout_hint_line)
+    @BindView(R.id.view_pincode_hint)
     View pinLogoutHintLine;
-    @BindView(R.id.pin_setting)
+    @BindView(R.id.ll_pincode_setting)
     View pinSetting;
-    @BindView(R.id.interval)
+    @BindView(R.id.tv_pincode_interval)
     TextView intervalView;
-    @BindView(R.id.pin_require)
+    @BindView(R.id.ll_pincode_interval)
     View pinRequire;
 
     public SecurityCenterPresenter presenter;
@@ -77,39 +72,59 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
     @BindView(R.id.checkbox_fingerprint_authentication)
     AppCompatCheckBox checkboxFingerprintAuthentication;
 
+    /**
+     * The interval and the passcode change ask for the passcode first (request codes 1 and 2);
+     * turning fingerprint on does too (request code 3).
+     */
     @Override
     public final void initViews() {
-        pinRequire.setOnClickListener(new PinRequireClickListener(this));
-        tvPincodeChange.setOnClickListener(new PincodeChangeClickListener(this));
+        pinRequire.setOnClickListener(view -> startActivityForResult(PincodeVerificationActivity.createIntent(activity, 2), 1));
+        tvPincodeChange.setOnClickListener(view -> startActivityForResult(PincodeVerificationActivity.createIntent(activity, 3), 2));
         //点击启用密码锁开关
-        pinSwitch.setOnCheckedChangeListener(new PinSwitchCheckedListener(this));
+        // The switch and the checkbox also fire when showPin*/showFingerprintAuthentication set
+        // them; those set pinEnabled/fingerprintEnabled first, so only a user's change acts.
+        pinSwitch.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked && !pinEnabled) {
+                // a first passcode is set up, then the status is reloaded
+                startActivityForResult(PincodeVerificationActivity.createIntent(activity, 1), 2);
+            } else if (!isChecked && pinEnabled) {
+                presenter.disablePincode.execute(new DisablePincodeSubscriber(presenter));
+            }
+        });
         //指纹解锁开关选中状态变化
-        checkboxFingerprintAuthentication.setOnCheckedChangeListener(new FingerprintCheckedListener(this));
+        checkboxFingerprintAuthentication.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked && !fingerprintEnabled) {
+                startActivityForResult(PincodeVerificationActivity.createIntent(activity, 2), 3);
+            } else if (!isChecked && fingerprintEnabled) {
+                presenter.setFingerprintEnabled(false);
+            }
+        });
         //启用指纹解锁
         llFingerprintAuthentication.setOnClickListener(view -> toggleFingerprintCheckbox(this));
-        llPincodeStatus.setOnClickListener(new FragmentClickListener(0, this));
+        llPincodeStatus.setOnClickListener(view -> {
+            boolean on = !pinSwitch.isChecked();
+            // setChecked notifies the switch's change listener when the state changes.
+            pinSwitch.setChecked(on);
+        });
     }
 
     @Override
-    public final boolean H0(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_setup_password: {
-                g1(new Intent(activity, MasterPasswordActivity.class));
+                startActivity(new Intent(activity, MasterPasswordActivity.class));
                 return true;
             }
             case R.id.action_security_explain: {
-                CharSequence title = R(R.string.security_for_nerds);
-                LinkTextBuilder linkTextBuilder = new LinkTextBuilder(R(R.string.security_hint_for_nerds));
-                linkTextBuilder.addLink("network_permission", R(R.string.network_permission), 1);
-                Spanned linkedMessage = linkTextBuilder.build();
-                s1.g_2.a_2 dialogBuilder = new s1.g_2.a_2(activity);
-                dialogBuilder.b = title;
-                if (dialogBuilder.o != null) {
-                    throw new IllegalStateException("You cannot set content() when you're using a custom view.");
-                }
-                dialogBuilder.k = linkedMessage;
-                dialogBuilder.g(R.string.ok);
-                dialogBuilder.i();
+                CharSequence title = getString(R.string.security_for_nerds);
+                TaggerString linkTextBuilder = TaggerString.of(getString(R.string.security_hint_for_nerds));
+                linkTextBuilder.putStyled("network_permission", getString(R.string.network_permission), TaggerString.TaggerStyleType.BOLD);
+                Spanned linkedMessage = linkTextBuilder.toSpanned();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                dialogBuilder.setTitle(title);
+                dialogBuilder.setMessage(linkedMessage);
+                dialogBuilder.setPositiveButton(R.string.ok, null);
+                dialogBuilder.show();
                 return true;
             }
         }
@@ -117,9 +132,9 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
         return false;
     }
 
-    @OnClick(R.id.tv_pin_change)
+    @OnClick(R.id.tv_master_password)
     public void changeMasterPassword() {
-        g1(new Intent(activity, MasterPasswordActivity.class));
+        startActivity(new Intent(activity, MasterPasswordActivity.class));
     }
 
     public static void toggleFingerprintCheckbox(SecurityCenterFragment fragment) {
@@ -156,7 +171,7 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
                 msgId = R.string.after_one_week;
                 break;
         }
-        intervalView.setText(P().getString(msgId));
+        intervalView.setText(getResources().getString(msgId));
         // If this changes the switch state, it fires PinSwitchCheckedListener, just as a user
         // toggle would.
         pinSwitch.setChecked(true);
@@ -194,8 +209,50 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
         checkboxFingerprintAuthentication.setChecked(enabled);
     }
 
+    // SecurityCenterUI
+
+    /**
+     * The passcode is on; the value is its interval in minutes.
+     */
     @Override
-    public final void v0(Menu menu, MenuInflater inflater) {
+    public final void showErrorCode(int interval) {
+        showPinEnabled(interval);
+    }
+
+    /**
+     * The passcode is off.
+     */
+    @Override
+    public final void showStatusUnavailable() {
+        showPinDisabled();
+    }
+
+    /**
+     * Fingerprint authentication is not offered (no passcode, or no usable sensor).
+     */
+    @Override
+    public final void showPincodeSetup() {
+        hideFingerprintAuthentication();
+    }
+
+    @Override
+    public final void showFingerprintToggle(Boolean enabled) {
+        showFingerprintAuthentication(enabled);
+    }
+
+    /**
+     * No fingerprint is enrolled: the system security settings are opened to enroll one.
+     */
+    @Override
+    public final void showDisabledError() {
+        // Huawei devices have no separate security settings screen. Locale.ROOT keeps the
+        // lowercase match independent of the device language.
+        startActivity(Build.MANUFACTURER.toLowerCase(Locale.ROOT).contains("huawei")
+                ? new Intent("android.settings.SETTINGS") : new Intent("android.settings.SECURITY_SETTINGS"));
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.pincode_status, menu);
     }
 
@@ -205,22 +262,19 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
      * picker, 2 reloads the passcode status, and 3 turns fingerprint on.
      */
     @Override
-    public final void j0(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // check result code
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1:
-                    g1(new Intent(activity, PincodeIntervalActivity.class));
+                    startActivity(new Intent(activity, PincodeIntervalActivity.class));
                     break;
                 case 2:
-                    PincodeChangedObserver pincodeChangedObserver = new PincodeChangedObserver(presenter);
-                    presenter.pincodeStatusUseCase.execute(pincodeChangedObserver);
+                    // reloads the security status (the presenter's reload hook)
+                    presenter.pause();
                     break;
                 case 3:
-                    FingerprintUseCase fingerprintUseCase = presenter.fingerprintUseCase;
-                    // Must be set before execute so the use case runs with the enabled value.
-                    fingerprintUseCase.enabled = true;
-                    fingerprintUseCase.execute(new FingerprintEnabledObserver(presenter));
+                    presenter.setFingerprintEnabled(true);
             }
         }
     }
@@ -236,5 +290,14 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
     }
 
     @Override
-    public final void onInit() {}
+    public final void initDialog() {}
+
+    /**
+     * What the fragment's subcomponent takes from it: the host activity.
+     */
+    public static class SecurityStatusFragmentModule {
+        static AppCompatActivity appCompatActivity(SecurityCenterFragment fragment) {
+            return (AppCompatActivity) fragment.getActivity();
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class SecurityCenterFragment_SecurityStatusFragmentModule_AppCompat
   /**
    * Calls the module directly, skipping the provider and the null check.
    */
-  public static AppCompatActivity proxyProvideActivity(SecurityCenterFragment instance) {
+  public static AppCompatActivity provideActivity(SecurityCenterFragment instance) {
     return SecurityCenterFragment.SecurityStatusFragmentModule.appCompatActivity(instance);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import any.copy.io.basic.R;
 
@@ -17,25 +18,19 @@ import app.base.InjectableFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.ui.settings.DialogDismissListener;
-
-import listener.DialogActionListener;
-
-import mvp.BasePresenter;
-
-import ui.security.presenters.SecuritySetupPresenter;
-
-import text.StringReplacerHelper;
-
+import us.pelbero.app.TaggerString;
 import us.pelbero.note.ui.activity.security.MasterPasswordActivity;
 import us.pelbero.note.ui.activity.security.PincodeVerificationActivity;
+import us.pelbero.note.ui.activity.security.SecurityStatusActivity;
+import us.pelbero.presentation.presenter.BasePresenter;
+import us.pelbero.presentation.security.SecuritySetupPresenter;
 
 /**
  * Setup screen with one button whose action depends on appPinSet: the master password comes first,
  * then the app PIN.
  */
 public class SecuritySetupFragment extends InjectableFragment
-		implements SecuritySetupPresenter.SecuritySetupView {
+		implements SecuritySetupPresenter.SecuritySetupUI {
 
 	@BindView(R.id.view_set_up_master_password) View viewSetUpMasterPassword;
 	@BindView(R.id.btn_setup) Button btnSetup;
@@ -62,16 +57,21 @@ public class SecuritySetupFragment extends InjectableFragment
 	}
 
 	/**
-	 * Leaves the master password indicator uncolored; the button then starts the master password
-	 * step.
+	 * No master password yet. Leaves the master password indicator uncolored; the button then
+	 * starts the master password step.
 	 */
-	public final void showMasterPasswordSetup() {
+	@Override
+	public final void showPasswordNotSet() {
 
 		appPinSet = false;
 		btnSetup.setText(R.string.set_master_key);
 	}
 
-	public final void showAppPinSetup() {
+	/**
+	 * The master password is set: the button moves on to the app PIN.
+	 */
+	@Override
+	public final void showPasswordSet() {
 
 		// Colors the master password indicator as done before switching the button to the PIN
 		// step.
@@ -81,14 +81,17 @@ public class SecuritySetupFragment extends InjectableFragment
 		appPinSet = true;
 	}
 
+	/**
+	 * Shows the security hint once the views are bound.
+	 */
 	@Override
-	public final void showSecurityHint() {
+	public final void initViews() {
 
 		String fullText = getString(R.string.security_hint_before_lollipop);
-		StringReplacerHelper replacer = new StringReplacerHelper(fullText);
+		TaggerString replacer = TaggerString.of(fullText);
 		// Replaces the "master_password" placeholder in the hint with the localized term.
-		replacer.replace("master_password", getString(R.string.master_password), 1);
-		tvSecurityHint.setText(replacer.build());
+		replacer.putStyled("master_password", getString(R.string.master_password), TaggerString.TaggerStyleType.BOLD);
+		tvSecurityHint.setText(replacer.toSpanned());
 	}
 
 	/**
@@ -119,12 +122,21 @@ public class SecuritySetupFragment extends InjectableFragment
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setMessage(R.string.master_password_explain);
 			builder.setTitle(R.string.master_password);
-			builder.setPositiveButton(R.string.ok, new DialogDismissListener(1));
+			builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
 			builder.create().show();
 		}
 
 		// Returns false even after the dialog is shown, so the event is not reported as consumed.
 		return false;
+	}
+
+	/**
+	 * What the fragment's subcomponent takes from it: the host activity.
+	 */
+	public static class SecuritySetupFragmentModule {
+		static AppCompatActivity appCompatActivity(SecuritySetupFragment fragment) {
+			return (AppCompatActivity) fragment.getActivity();
+		}
 	}
 
 	@Override
@@ -137,7 +149,8 @@ public class SecuritySetupFragment extends InjectableFragment
 
 			viewSetUpAppPin.setBackgroundColor(activity.getResources().getColor(R.color.color_accent));
 
-			showMessageDialog(R.string.info, R.string.app_pin_setup_success, new DialogActionListener(2, this));
+			// Both steps are done: OK moves on to the security center.
+			showAlertDialog(R.string.info, R.string.app_pin_setup_success, (dialog, which) -> ((SecurityStatusActivity) activity).showPasswordSet());
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class SecuritySetupFragment_SecuritySetupFragmentModule_AppCompatAc
   /**
    * Calls the module directly, skipping the provider and the null check.
    */
-  public static AppCompatActivity proxyProvideActivity(SecuritySetupFragment instance) {
+  public static AppCompatActivity provideActivity(SecuritySetupFragment instance) {
     return SecuritySetupFragment.SecuritySetupFragmentModule.appCompatActivity(instance);
   }
 }

@@ -2,7 +2,7 @@ package us.pelbero.note.util.helper;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import any.copy.io.basic.R;
 
@@ -39,16 +39,16 @@ public final class AppUsageSettingsListener implements DialogInterface.OnClickLi
                 helper.activity.startActivity(new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS));
             }
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
             // The settings screen is unavailable: store the permission as not granted
             AppUsagePermissionHelper permissionHelper = helper.permissionHelper;
             permissionHelper.preferences.edit().putBoolean(permissionHelper.key, false).apply();
             AlertDialog.Builder builder = new AlertDialog.Builder(helper.activity);
-            builder.a(R.string.info);
-            builder.b(R.string.action_not_support);
-            builder.a(R.string.ok, null);
-            builder.b();
-            builder.c();
+            builder.setTitle(R.string.info);
+            builder.setMessage(R.string.action_not_support);
+            builder.setPositiveButton(R.string.ok, null);
+            builder.create();
+            builder.show();
             // The callback is optional and may be null.
             if (helper.callback != null) {
                 helper.callback.onNotSupported();

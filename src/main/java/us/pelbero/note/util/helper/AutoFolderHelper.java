@@ -1,15 +1,17 @@
 package us.pelbero.note.util.helper;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.app.TaskStackBuilder;
 import android.text.Spanned;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import any.copy.io.basic.R;
 
@@ -68,21 +70,21 @@ public class AutoFolderHelper implements AutoFolderRepository {
                 // so the query runs from the window start to now.
                 TreeMap<Long, UsageStats> sortedMap = UsageStatsManagerWrapper.queryStatsSorted(usageStatsManager, endTime, calendar.getTimeInMillis());
                 if (sortedMap.size() == 0) {
-                    Timber.b("getCurrentAppInfo ::: failed to get data in three seconds");
+                    Timber.d("getCurrentAppInfo ::: failed to get data in three seconds");
                     // The calendar moves back cumulatively, so this window is 3 min 3 s and the
                     // next is 3 h 3 min 3 s.
                     calendar.add(Calendar.MINUTE, -3);
                     sortedMap = UsageStatsManagerWrapper.queryStatsSorted(usageStatsManager, endTime, calendar.getTimeInMillis());
                 } else {
-                    Timber.b("getCurrentAppInfo ::: success in getting data in three seconds");
+                    Timber.d("getCurrentAppInfo ::: success in getting data in three seconds");
                 }
                 if (sortedMap.size() == 0) {
-                    Timber.b("getCurrentAppInfo ::: failed to get data in three minutes");
+                    Timber.d("getCurrentAppInfo ::: failed to get data in three minutes");
                     calendar.add(Calendar.HOUR, -3);
                     sortedMap = UsageStatsManagerWrapper.queryStatsSorted(usageStatsManager, endTime, calendar.getTimeInMillis());
                 }
                 if (sortedMap.size() == 0) {
-                    Timber.b("getCurrentAppInfo ::: failed to get data in three hours");
+                    Timber.d("getCurrentAppInfo ::: failed to get data in three hours");
                 } else {
                     // lastKey is the latest last-used time, so this picks the most recently used
                     // app.
@@ -91,30 +93,32 @@ public class AutoFolderHelper implements AutoFolderRepository {
             }
         } else {
             // Without usage access, notify the user that the permission has to be granted
-            Spanned message = TaggerString.from(notificationHelper.context.getString(R.string.app_usage_required_notification))
-                    .format("permission_name", notificationHelper.context.getString(R.string.permission_name_app_usage_required),
+            Spanned message = TaggerString.of(notificationHelper.context.getString(R.string.app_usage_required_notification))
+                    .putStyled("permission_name", notificationHelper.context.getString(R.string.permission_name_app_usage_required),
                             TaggerString.TaggerStyleType.BOLD).toSpanned();
-            Intent intent = NotificationHelper.createLaunchIntent();
+            Intent intent = NotificationHelper.usageAccessIntent();
             long currentTimeMillis = System.currentTimeMillis();
             NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationHelper.context, "need_to_grant_permission_channel")
-                    .a(R.drawable.ic_notification_bar).a(currentTimeMillis).a()
-                    .a(notificationHelper.context.getString(R.string.app_name))
-                    .b(message);
-            TaskStackBuilder stackBuilder = TaskStackBuilder.a(notificationHelper.context);
+                    .setSmallIcon(R.drawable.ic_notification_bar).setWhen(currentTimeMillis).setAutoCancel(true)
+                    .setContentTitle(notificationHelper.context.getString(R.string.app_name))
+                    .setContentText(message);
+            TaskStackBuilder stackBuilder = TaskStackBuilder.create(notificationHelper.context);
             // MainActivity entries go in first and the launch intent last; only intents[0]
             // receives the extra flags.
-            stackBuilder.a(new ComponentName(stackBuilder.c, MainActivity.class));
-            stackBuilder.a(intent);
+            stackBuilder.addParentStack(new ComponentName(notificationHelper.context, MainActivity.class));
+            stackBuilder.addNextIntent(intent);
             // Truncating the clock to int gives a varying request code, so each PendingIntent is
             // distinct rather than matching an earlier one.
             int requestCode = (int) System.currentTimeMillis();
-            if (stackBuilder.b.isEmpty()) {
+            if (stackBuilder.getIntentCount() == 0) {
                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
             }
-            Intent[] intents = stackBuilder.b.toArray(new Intent[stackBuilder.b.size()]);
+            Intent[] intents = stackBuilder.getIntents();
             intents[0] = new Intent(intents[0]).addFlags(268484608);
-            builder.e = TaskStackBuilder.a.a(stackBuilder.c, intents, requestCode);
-            Notification notification = builder.b();
+            // Targets from API 31 must name the mutability; the intent is only launched, so immutable.
+            builder.setContentIntent(PendingIntent.getActivities(notificationHelper.context, requestCode, intents,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            Notification notification = builder.build();
             notification.defaults = Notification.DEFAULT_VIBRATE;
             // Using the string resource id as the notification id makes repeated calls replace one
             // notification instead of stacking.

@@ -24,7 +24,7 @@ public class AppOpsManagerWrapper {
             int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName());
             allowed = (mode == AppOpsManager.MODE_ALLOWED);
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return allowed;
     }

@@ -46,7 +46,7 @@ public class UsageStatsManagerWrapper {
             applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             info = PairEntity.create(applicationInfo.packageName, packageManager.getApplicationLabel(applicationInfo).toString());
         } catch (PackageManager.NameNotFoundException e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return info;
     }

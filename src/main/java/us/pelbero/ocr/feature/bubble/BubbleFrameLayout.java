@@ -12,10 +12,6 @@ import android.widget.FrameLayout;
 
 import any.copy.io.basic.R;
 
-import bubble.BubbleController;
-import bubble.PositionAnimator;
-import bubble.PositionStore;
-
 /**
  * Receives its own touch events. The gesture detector sees each event first, and only an ACTION_UP
  * it leaves unconsumed ends a drag here.
@@ -23,7 +19,7 @@ import bubble.PositionStore;
 public class BubbleFrameLayout extends FrameLayout implements View.OnTouchListener {
 
   public GestureDetector gestureDetector;
-  public BubbleController bubbleCoordinator;
+  public BubbleCoordinator bubbleCoordinator;
 
   public BubbleFrameLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -33,22 +29,22 @@ public class BubbleFrameLayout extends FrameLayout implements View.OnTouchListen
   @Override
   public final boolean onTouch(View v, MotionEvent event) {
     // gestureDetector and bubbleCoordinator must be set before the first touch.
-    BubbleController coordinator = this.bubbleCoordinator;
+    BubbleCoordinator coordinator = this.bubbleCoordinator;
     boolean handled = gestureDetector.onTouchEvent(event);
     if (!handled && event.getAction() == MotionEvent.ACTION_UP) {
-      SharedPreferences preferences = coordinator.preferences;
+      SharedPreferences preferences = coordinator.prefs;
       WindowManager.LayoutParams layoutParams = coordinator.layoutParams;
-      PositionStore positionStore = coordinator.positionStore;
+      BubblePositionHelper positionStore = coordinator.positionStore;
       // Snapping is on when the key has never been written.
-      if (preferences.getBoolean(coordinator.snapToEdgeKey, true)) {
+      if (preferences.getBoolean(coordinator.prefKey, true)) {
         // Snap to the nearer horizontal screen edge
-        int x = coordinator.screenWidth;
+        int x = coordinator.bubbleSize;
         // Compares the window's x with half the screen width. With a width of 1080, any x below
         // 540 snaps to 0 and anything else snaps to 1080.
         if (layoutParams.x < x / 2) {
           x = 0;
         }
-        PositionAnimator animator = coordinator.positionAnimator;
+        BubbleMoveToWallAnimator animator = coordinator.positionAnimator;
         animator.targetX = x;
         animator.targetY = layoutParams.y;
         animator.startTime = System.currentTimeMillis();
@@ -61,27 +57,27 @@ public class BubbleFrameLayout extends FrameLayout implements View.OnTouchListen
       }
       // Dropped on the removal area: turns the bubble preference off, broadcasts removal, hides
       // the bubble and moves it back to the stored initial position.
-      if (coordinator.shouldRemove()) {
+      if (coordinator.isOverCloseArea()) {
         SharedPreferences.Editor editor = preferences.edit();
         Context context = coordinator.context;
         editor.putBoolean(context.getString(R.string.pref_key_anycopy_ocr_bubble_on), false).apply();
         context.sendBroadcast(new Intent("any.copy.io.basic.intent.action_remove_bubble"));
         View bubbleView = coordinator.bubbleView;
         bubbleView.setVisibility(View.GONE);
-        layoutParams.x = positionStore.initialX;
-        layoutParams.y = positionStore.initialY;
+        layoutParams.x = positionStore.savedX;
+        layoutParams.y = positionStore.savedY;
         positionStore.save(layoutParams.x, layoutParams.y);
         coordinator.windowManager.updateViewLayout(bubbleView, layoutParams);
       }
-      coordinator.removeAreaView.setVisibility(View.GONE);
-      coordinator.releaseAnimator.start();
+      coordinator.closeContainer.setVisibility(View.GONE);
+      coordinator.dismissAnimator.start();
       // Any ACTION_UP that reaches this branch is reported as consumed.
       handled = true;
     }
     return handled;
   }
 
-  public void setBubbleCoordinator(BubbleController bubbleCoordinator) {
+  public void setBubbleCoordinator(BubbleCoordinator bubbleCoordinator) {
     this.bubbleCoordinator = bubbleCoordinator;
   }
 

@@ -13,10 +13,7 @@ public class BubblePositionHelper {
   int savedX;
   int savedY;
 
-  /**
-   * The key parameters come in the order keyY, then keyX.
-   */
-  public BubblePositionHelper(SharedPreferences preferences, int defaultX, int defaultY, String keyY, String keyX) {
+  public BubblePositionHelper(SharedPreferences preferences, int defaultX, int defaultY, String keyX, String keyY) {
     this.defaultX = defaultX;
     this.defaultY = defaultY;
     this.preferences = preferences;
@@ -24,7 +21,7 @@ public class BubblePositionHelper {
     this.keyY = keyY;
   }
 
-  public final void savePosition(int x, int y) {
+  public final void save(int x, int y) {
     // The previous position is read before the new one is written, with defaults used when no key
     // is stored yet.
     savedX = preferences.getInt(keyX, defaultX);

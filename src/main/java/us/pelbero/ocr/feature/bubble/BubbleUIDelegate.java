@@ -47,6 +47,6 @@ public class BubbleUIDelegate {
       windowManager.addView(bubbleView, bubbleParams);
     }
     // This runs on every call, even when disabled or already attached.
-    coordinator.showAnimator.start();
+    coordinator.appearAnimator.start();
   }
 }

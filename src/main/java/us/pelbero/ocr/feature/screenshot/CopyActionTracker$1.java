@@ -2,11 +2,13 @@ package us.pelbero.ocr.feature.screenshot;
 
 import io.reactivex.observers.DisposableObserver;
 
+import us.pelbero.domain.entity.VoidEntity;
+
 /**
  * Observer that ignores every event, so a stream subscribed with it runs only for its side
  * effects.
  */
-public class CopyActionTracker$1 extends DisposableObserver<Object> {
+public class CopyActionTracker$1 extends DisposableObserver<VoidEntity> {
     final CopyActionTracker tracker;
 
     public CopyActionTracker$1(CopyActionTracker tracker) {
@@ -14,7 +16,7 @@ public class CopyActionTracker$1 extends DisposableObserver<Object> {
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onNext(VoidEntity value) {
     }
 
     @Override

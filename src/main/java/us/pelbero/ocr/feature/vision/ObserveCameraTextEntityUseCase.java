@@ -42,15 +42,15 @@ public class ObserveCameraTextEntityUseCase extends UseCase<SparseArray<TextBloc
 			for (int i = 0; i < textBlocks.size(); i++) {
 				int key = textBlocks.keyAt(i);
 				TextBlock item = textBlocks.valueAt(i);
-				// Blocks whose a() length is below getFontSize() are dropped; a frame with every
+				// Blocks whose getValue() length is below getFontSize() are dropped; a frame with every
 				// block dropped still emits an empty array.
-				boolean eligible = item.a().length() >= preferences.getFontSize();
+				boolean eligible = item.getValue().length() >= preferences.getFontSize();
 				if (eligible) {
 					targets.put(key, item);
 				}
 			}
 			return targets;
-		}).throttleFirst(100, TimeUnit.MILLISECONDS).f();
+		}).throttleFirst(100, TimeUnit.MILLISECONDS).distinctUntilChanged();
 	}
 
 }

@@ -52,17 +52,17 @@ public class OcrGraphic extends Graphic {
 			return;
 		}
 		// Copies the bounding box so that mapping does not alter the block's own rectangle.
-		RectF rect = new RectF(block.b());
+		RectF rect = new RectF(block.getBoundingBox());
 		rect.left = mapX(rect.left);
 		rect.top = mapY(rect.top);
 		rect.right = mapX(rect.right);
 		rect.bottom = mapY(rect.bottom);
 		canvas.drawRect(rect, boxPaint);
-		List<? extends Text> textComponents = block.e();
+		List<? extends Text> textComponents = block.getComponents();
 		for(Text text : textComponents) {
-			float left = mapX(text.b().left);
-			float bottom = mapY(text.b().bottom);
-			canvas.drawText(text.a(), left, bottom, textPaint);
+			float left = mapX(text.getBoundingBox().left);
+			float bottom = mapY(text.getBoundingBox().bottom);
+			canvas.drawText(text.getValue(), left, bottom, textPaint);
 		}
 	}
 
@@ -72,7 +72,7 @@ public class OcrGraphic extends Graphic {
 		if (item == null) {
 			return false;
 		}
-		RectF boundingBox = new RectF(item.b());
+		RectF boundingBox = new RectF(item.getBoundingBox());
 		boundingBox.left = mapX(boundingBox.left);
 		boundingBox.top = mapY(boundingBox.top);
 		boundingBox.right = mapX(boundingBox.right);

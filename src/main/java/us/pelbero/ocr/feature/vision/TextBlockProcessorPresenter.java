@@ -97,18 +97,18 @@ public class TextBlockProcessorPresenter {
 		TextBlock text = null;
 		if (graphic != null) {
 			text = graphic.block;
-			if (text != null && text.a() != null) {
+			if (text != null && text.getValue() != null) {
 				SparseArray<TextBlock> textBlocks = new SparseArray<>();
 				// text data is found
 				textBlocks.put(graphic.key, text);
 				formatTextBlocks(textBlocks);
 			} else {
-				Timber.b("text data is null");
+				Timber.w("text data is null");
 			}
 		} else {
-			Timber.b("no text detected");
+			Timber.w("no text detected");
 		}
-		// True whenever the graphic carries a block, even when a() is null and nothing was
+		// True whenever the graphic carries a block, even when getValue() is null and nothing was
 		// formatted.
 		return text != null;
 	}

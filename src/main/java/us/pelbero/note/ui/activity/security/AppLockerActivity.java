@@ -1,7 +1,9 @@
 package us.pelbero.note.ui.activity.security;
 
 import android.graphics.Typeface;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,20 +15,21 @@ import androidx.appcompat.app.AlertDialog;
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
-import app.ui.dialog.DismissDialogListener;
-import ui.listeners.HintResetWatcher;
-import mvp.Presenter;
-import ui.security.presenters.AppLockerPresenter;
-import presenters.VerifyPasswordCallback;
-import usecases.VerifyPasswordUseCase;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import io.any.copy.activity.MainActivity;
+
+import us.pelbero.domain.note.interactor.security.AttemptToUnlockAppUseCase;
+import us.pelbero.presentation.presenter.Presenter;
+import us.pelbero.presentation.security.AppLockerPresenter;
+import us.pelbero.presentation.security.UnlockStatusSubscriber;
+
 /**
  * Lock screen that asks for the master password; the check itself runs in the presenter's
- * VerifyPasswordUseCase.
+ * AttemptToUnlockAppUseCase.
  */
-public class AppLockerActivity extends InjectableActivity implements AppLockerPresenter.AppLockerView {
+public class AppLockerActivity extends InjectableActivity implements AppLockerPresenter.AppLockerUI {
     public static final int ACTION_NONE = 0;
     public AppLockerPresenter presenter;
 
@@ -52,11 +55,28 @@ public class AppLockerActivity extends InjectableActivity implements AppLockerPr
     public final void setupViews() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.n(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
 
         TextInputLayout inputLayout = findViewById(R.id.password_view);
         oldPasswordView = inputLayout.findViewById(R.id.et_password_old);
-        oldPasswordView.addTextChangedListener(new HintResetWatcher(this));
+        oldPasswordView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Acts only on empty text, putting back the colour and typeface held as
+                // originals.
+                if (TextUtils.isEmpty(s)) {
+                    oldPasswordView.setHint(R.string.master_password_set_up_hint);
+                    oldPasswordView.setHintTextColor(originalHintColor);
+                    oldPasswordView.setTypeface(originalTypeface);
+                }
+            }
+        });
         // Hint color and typeface are read before any warning is applied, so they hold the field's
         // initial look.
         originalHintColor = oldPasswordView.getCurrentHintTextColor();
@@ -79,12 +99,36 @@ public class AppLockerActivity extends InjectableActivity implements AppLockerPr
 
         if (validPassword) {
             AppLockerPresenter presenter = this.presenter;
-            VerifyPasswordUseCase useCase = presenter.verifyPasswordUseCase;
+            AttemptToUnlockAppUseCase useCase = presenter.attemptToUnlockAppUseCase;
             // The use case takes its input as a field, so the password must be set before execute
             // is called.
-            useCase.password = enteredOldPass;
-            useCase.execute(new VerifyPasswordCallback(presenter));
+            useCase.pincode = enteredOldPass;
+            useCase.execute(new UnlockStatusSubscriber(presenter));
         }
+    }
+
+    /**
+     * The master password was right: the lock is lifted, and OK goes to the main screen.
+     */
+    @Override
+    public final void showUnlocked() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.unlock_success_detail);
+        builder.setTitle(R.string.success);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+            dialog.dismiss();
+            // Goes to the main screen after the dialog is closed.
+            startActivity(MainActivity.createIntent(this, false));
+        });
+        builder.create().show();
+    }
+
+    /**
+     * A wrong master password only clears the field for another try.
+     */
+    @Override
+    public final void showLocked() {
+        resetPasswordField();
     }
 
     /**
@@ -111,10 +155,10 @@ public class AppLockerActivity extends InjectableActivity implements AppLockerPr
         if (id == R.id.action_master_password_explain) {
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(this);
-            builder.b(R.string.master_password_explain);
-            builder.e(R.string.master_password);
-            builder.d(R.string.ok, new DismissDialogListener(2));
-            AlertDialog alert = builder.a();
+            builder.setMessage(R.string.master_password_explain);
+            builder.setTitle(R.string.master_password);
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+            AlertDialog alert = builder.create();
             alert.show();
         }
         // The dialog is shown and the item still goes to super, whose result is returned.

@@ -1,5 +1,6 @@
 package us.pelbero.note.ui.activity.security;
 
+import android.app.Activity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -11,22 +12,20 @@ import androidx.appcompat.app.AlertDialog;
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
-import ui.listeners.DismissListener;
-import mvp.Presenter;
-import presenters.ChangePasswordCallback;
-import ui.security.presenters.MasterPasswordPresenter;
-import usecases.ChangePasswordUseCase;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import us.pelbero.presentation.presenter.Presenter;
+import us.pelbero.presentation.security.MasterPasswordPresenter;
+
 /**
  * Sets or changes the master password. The same screen serves first setup, with the old field
  * hidden, and later changes.
  */
-public class MasterPasswordActivity extends InjectableActivity implements MasterPasswordPresenter.MasterPasswordView {
+public class MasterPasswordActivity extends InjectableActivity implements MasterPasswordPresenter.MasterPasswordUI {
 
     public static final int NO_REQUEST = 0;
     // UI References.
@@ -71,8 +70,8 @@ public class MasterPasswordActivity extends InjectableActivity implements Master
 
     /**
      * No checks run here: all three raw entries go to the use case, and the presenter's callback
-     * handles the result. In setup mode the hidden old field is still read and passed as
-     * oldPassword.
+     * handles the result. In setup mode the hidden old field is still read and passed as the
+     * current password.
      */
     @OnClick
     public void changePassword(View view) {
@@ -81,13 +80,8 @@ public class MasterPasswordActivity extends InjectableActivity implements Master
         String enteredConfirmPass = etPassword.getText().toString();
 
         MasterPasswordPresenter presenter = this.presenter;
-        ChangePasswordUseCase useCase = presenter.changePasswordUseCase;
-        // All three inputs must be set before execute, which runs with a callback bound to the
-        // presenter.
-        useCase.oldPassword = enteredOldPass;
-        useCase.newPassword = enteredNewPass;
-        useCase.confirmPassword = enteredConfirmPass;
-        useCase.execute(new ChangePasswordCallback(presenter));
+        // The presenter sets all three inputs on its use case before execute.
+        presenter.changePassword(enteredOldPass, enteredNewPass, enteredConfirmPass);
     }
 
     /**
@@ -125,10 +119,10 @@ public class MasterPasswordActivity extends InjectableActivity implements Master
     public final void showPasswordExplanation() {
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(this);
-        builder.b(R.string.master_password_explain);
-        builder.e(R.string.master_password);
-        builder.d(R.string.ok, new DismissListener());
-        AlertDialog alert = builder.a();
+        builder.setMessage(R.string.master_password_explain);
+        builder.setTitle(R.string.master_password);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -142,6 +136,72 @@ public class MasterPasswordActivity extends InjectableActivity implements Master
                 getApplicationContext().getResources().getString(R.string.com_parse_ui_mismatch_change_password)
         );
         etPasswordOld.requestFocus();
+    }
+
+    /**
+     * A master password exists: the screen changes it.
+     */
+    @Override
+    public final void showPasswordEnabled() {
+        setTitle(getResources().getString(R.string.change_master_password));
+    }
+
+    @Override
+    public final void showPasswordDisabled() {
+        showSetupMode();
+    }
+
+    /**
+     * The use case emitted true: a first master password was set. OK returns RESULT_OK.
+     */
+    @Override
+    public final void showPasswordChanged() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.master_password);
+        builder.setMessage(R.string.master_password_set_success);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+            dialog.dismiss();
+            // RESULT_OK must be set before finish so the caller receives it.
+            setResult(Activity.RESULT_OK);
+            finish();
+        });
+        builder.create().show();
+    }
+
+    /**
+     * The use case emitted false: an existing master password was changed. OK closes the screen.
+     */
+    @Override
+    public final void showPasswordChangeFailed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.master_password);
+        builder.setMessage(R.string.master_password_change_success);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> finish());
+        builder.create().show();
+    }
+
+    /**
+     * Code 2: the current password does not match.
+     */
+    @Override
+    public final void showInvalidCurrentPassword() {
+        showOldPasswordError();
+    }
+
+    /**
+     * Code 3: the confirmation differs from the new password.
+     */
+    @Override
+    public final void showPasswordTooWeak() {
+        showConfirmPasswordError();
+    }
+
+    /**
+     * Code 1: the new password or its confirmation is missing or shorter than 6 characters.
+     */
+    @Override
+    public final void showPasswordRequired() {
+        showNewPasswordError();
     }
 
     @Override

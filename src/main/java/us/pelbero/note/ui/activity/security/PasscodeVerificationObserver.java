@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.lifecycle.Lifecycle;
@@ -27,9 +28,16 @@ public class PasscodeVerificationObserver implements LifecycleObserver {
     public PasscodeVerificationObserver(Context context, PincodeRepository lockManager) {
         this.context = context;
         this.lockManager = lockManager;
-        // Both broadcasts are received through the context passed in here.
-        context.registerReceiver(new PincodeVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_pincode"));
-        context.registerReceiver(new PasswordVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_password"));
+        // Both broadcasts are received through the context passed in here. Android 13+ needs to
+        // be told whether other apps may send to a runtime receiver (targetSdk 34 throws without
+        // it); both broadcasts come from this app.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(new PincodeVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_pincode"), Context.RECEIVER_NOT_EXPORTED);
+            context.registerReceiver(new PasswordVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_password"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(new PincodeVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_pincode"));
+            context.registerReceiver(new PasswordVerifyReceiver(), new IntentFilter("any.copy.io.basic.intent.action_verify_password"));
+        }
     }
 
     /**
@@ -42,17 +50,20 @@ public class PasscodeVerificationObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
-        // Ask for the pincode again once the configured interval (minutes) has passed
-        boolean isReallyLocked = locked && lockManager.isEnabled() &&
-                lockManager.getLockedAt() + lockManager.getIntervalMinutes() * 60 * 1000 < SystemClock.elapsedRealtime();
+        // Ask for the pincode again once the configured interval (minutes) has passed. In the
+        // repository's names: isPincodeSet = a pincode is set, getLockTime = when it was last
+        // passed (elapsedRealtime ms; Long.MIN_VALUE before any), getMaxAttempts = the interval
+        // (key_pincode_interval), resetAttempts = set the lock time to now.
+        boolean isReallyLocked = locked && lockManager.isPincodeSet() &&
+                lockManager.getLockTime() + lockManager.getMaxAttempts() * 60 * 1000 < SystemClock.elapsedRealtime();
 
         // Example: an interval of 5 gives 300000 ms, so a lock at 1000000 ms prompts only after
-        // 1300000 ms of elapsedRealtime. getLockedAt must use that same clock. Otherwise the lock
+        // 1300000 ms of elapsedRealtime. getLockTime uses that same clock. Otherwise the lock
         // time is refreshed and the interval restarts from now.
         if (isReallyLocked)
             context.startActivity(PincodeVerificationActivity.createIntent(context, 4).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         else
-            lockManager.refreshLockTime();
+            lockManager.resetAttempts();
     }
 
     public final class PasswordVerifyReceiver extends BroadcastReceiver {
@@ -60,7 +71,8 @@ public class PasscodeVerificationObserver implements LifecycleObserver {
         public final void onReceive(Context context, Intent intent) {
             Context appContext = PasscodeVerificationObserver.this.context;
             int unused = AppLockerActivity.ACTION_NONE;
-            appContext.startActivity(new Intent(appContext, AppLockerActivity.class));
+            // As below, FLAG_ACTIVITY_NEW_TASK: the context is not an Activity.
+            appContext.startActivity(new Intent(appContext, AppLockerActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

@@ -7,11 +7,15 @@ import any.copy.io.basic.R;
 
 import butterknife.Unbinder;
 
-import r1.c;
+import butterknife.internal.Utils;
 
 public class PincodeIntervalActivity_ViewBinding implements Unbinder {
     public PincodeIntervalActivity_ViewBinding(PincodeIntervalActivity activity, View view) {
-        activity.radioGroup = c.a(c.b(view, R.id.require_pin_radio_group,
+        activity.radioGroup = Utils.castView(Utils.findRequiredView(view, R.id.require_pin_radio_group,
                 "field 'radioGroup'"), R.id.require_pin_radio_group, "field 'radioGroup'", RadioGroup.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

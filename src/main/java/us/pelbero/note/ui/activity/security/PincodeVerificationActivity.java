@@ -6,14 +6,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.BaseActivity;
 
 import com.evernote.android.state.State;
+
+import dagger.android.AndroidInjection;
 
 import us.pelbero.note.ui.fragment.PincodeVerificationFragment;
 
@@ -22,7 +24,7 @@ import us.pelbero.note.ui.fragment.PincodeVerificationFragment;
  * skipped nor left behind.
  */
 public class PincodeVerificationActivity extends BaseActivity implements PincodeVerificationFragment.PasscodeCallback {
-    public PasscodeVerificationObserver passcodeObserver;
+    public PasscodeVerificationObserver observer;
     @State
     int actionType;
 
@@ -40,9 +42,9 @@ public class PincodeVerificationActivity extends BaseActivity implements Pincode
 
     @Override
     public final void onPasscodeCleared() {
-        // passcodeObserver must be set before this runs. Clearing its flag keeps the next start
-        // from prompting until a stop locks again.
-        passcodeObserver.locked = false;
+        // observer must be set before this runs. Clearing its flag keeps the next start from
+        // prompting until a stop locks again.
+        observer.locked = false;
         setResult(Activity.RESULT_OK);
         finish();
     }
@@ -60,7 +62,7 @@ public class PincodeVerificationActivity extends BaseActivity implements Pincode
     public final void onContentReady() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.n(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     @Override
@@ -70,7 +72,7 @@ public class PincodeVerificationActivity extends BaseActivity implements Pincode
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        k3.c.m(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // Only on first creation: after recreation, actionType comes back from saved state and the
@@ -80,12 +82,12 @@ public class PincodeVerificationActivity extends BaseActivity implements Pincode
             actionType = getIntent().getIntExtra("extra_action_type", 1);
             PincodeVerificationFragment fragment = new PincodeVerificationFragment();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.d(R.id.activity_fragment_holder, fragment);
-            transaction.g();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.activity_fragment_holder, fragment);
+            transaction.commit();
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().f();
+                getSupportActionBar().hide();
             }
         }
     }

@@ -1,24 +1,24 @@
 package us.pelbero.note.ui.activity.security;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
-import mvp.Presenter;
-import ui.security.presenters.SetupPresenter;
 
 import us.pelbero.note.ui.fragment.SecurityCenterFragment;
 import us.pelbero.note.ui.fragment.SecuritySetupFragment;
+import us.pelbero.presentation.presenter.Presenter;
+import us.pelbero.presentation.security.SecurityStatusPresenter;
 
 /**
  * Shows either the setup fragment or the security center in one holder, as the presenter chooses
- * through showDisabled and showEnabled.
+ * through showPasswordNotSet and showPasswordSet (whether a master password is set).
  */
-public class SecurityStatusActivity extends InjectableActivity implements SetupPresenter.SetupView {
+public class SecurityStatusActivity extends InjectableActivity implements SecurityStatusPresenter.SecurityStatusUI {
     public static final int NO_ACTION = 0;
-    public SetupPresenter presenter;
+    public SecurityStatusPresenter presenter;
 
     @Override
     public final int getLayoutResId() {
@@ -44,23 +44,23 @@ public class SecurityStatusActivity extends InjectableActivity implements SetupP
      * instance.
      */
     @Override
-    public final void showDisabled() {
+    public final void showPasswordNotSet() {
         setTitleFromResource(R.string.security_set_up);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, new SecuritySetupFragment());
-        transaction.g();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, new SecuritySetupFragment());
+        transaction.commit();
     }
 
     /**
-     * Same as showDisabled, with the security center fragment and title.
+     * Same as showPasswordNotSet, with the security center fragment and title.
      */
     @Override
-    public final void showEnabled() {
+    public final void showPasswordSet() {
         setTitleFromResource(R.string.security_center);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, new SecurityCenterFragment());
-        transaction.g();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, new SecurityCenterFragment());
+        transaction.commit();
     }
 }

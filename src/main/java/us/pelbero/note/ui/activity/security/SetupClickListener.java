@@ -2,12 +2,12 @@ package us.pelbero.note.ui.activity.security;
 
 import android.view.View;
 
-import r1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the setup button to MasterPasswordActivity.changePassword.
  */
-public final class SetupClickListener extends b_2 {
+public final class SetupClickListener extends DebouncingOnClickListener {
     private final MasterPasswordActivity activity;
 
     public SetupClickListener(MasterPasswordActivity activity) {
@@ -15,7 +15,7 @@ public final class SetupClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.activity.changePassword(view);
     }
 }

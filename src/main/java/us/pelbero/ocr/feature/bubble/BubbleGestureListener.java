@@ -1,18 +1,18 @@
-package bubble;
+package us.pelbero.ocr.feature.bubble;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.event.BubbleOverCloseEvent;
+import us.pelbero.domain.entity.VoidEntity;
 
 public final class BubbleGestureListener implements GestureDetector.OnGestureListener {
 
-    private final BubbleController controller;
+    private final BubbleCoordinator controller;
 
 
-    public BubbleGestureListener(BubbleController controller) {
+    public BubbleGestureListener(BubbleCoordinator controller) {
         this.controller = controller;
     }
 
@@ -26,7 +26,7 @@ public final class BubbleGestureListener implements GestureDetector.OnGestureLis
 
         controller.pressAnimator.start();
 
-        final PositionAnimator c = controller.positionAnimator;
+        final BubbleMoveToWallAnimator c = controller.positionAnimator;
         c.handler.removeCallbacks(c);
 
 
@@ -48,7 +48,7 @@ public final class BubbleGestureListener implements GestureDetector.OnGestureLis
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        final BubbleController c = controller;
+        final BubbleCoordinator c = controller;
 
         // Offsets come from the down point, not distanceX/Y, so rounding does not build up. Down
         // at raw 300, finger at 340 and startX 50 give x 90.
@@ -71,7 +71,7 @@ public final class BubbleGestureListener implements GestureDetector.OnGestureLis
                     controller.closeEnterAnimator.start();
                 }
                 // Emitted on every scroll step inside the area, not only on entry.
-                c.pressSubject.emit(BubbleOverCloseEvent.INSTANCE);
+                c.pressSubject.onNext(VoidEntity.instance());
 
                 // 移动到关闭区域中央
                 final View close = c.closeIcon;

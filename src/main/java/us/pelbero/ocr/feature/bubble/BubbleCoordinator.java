@@ -1,4 +1,4 @@
-package bubble;
+package us.pelbero.ocr.feature.bubble;
 
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -11,26 +11,20 @@ import android.widget.ImageView;
 
 import any.copy.io.basic.R;
 
-import app.dispatch.CallbackDispatcher;
-import app.event.BubbleOverCloseEvent;
-import app.rx.DelayedObservable;
-import app.rx.MappedObservable;
-import app.rx.Observable;
-import app.rx.Observer;
-import app.rx.Scheduler;
-import app.rx.Schedulers;
-import app.rx.SubjectObservable;
-import app.rx.ValueSubject;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
-import us.pelbero.ocr.feature.bubble.BubbleFrameLayout;
+import us.pelbero.domain.entity.VoidEntity;
 
 /**
  * Holds the bubble's views, window params and animators, plus the drag state that
  * BubbleGestureListener reads and writes.
  */
-public final class BubbleController {
+public final class BubbleCoordinator {
 
     public final SharedPreferences prefs;
     public final String prefKey;
@@ -63,7 +57,7 @@ public final class BubbleController {
     public final Context context;
     public final Vibrator vibrator;
 
-    public final PositionAnimator positionAnimator;
+    public final BubbleMoveToWallAnimator positionAnimator;
     public final AnimatorSet tapAnimator;
 
     public final int screenHeight;
@@ -71,7 +65,7 @@ public final class BubbleController {
     public final FrameLayout closeContainer;
     public final AnimatorSet bounceAnimator;
 
-    public final ValueSubject<BubbleOverCloseEvent> pressSubject = new ValueSubject<>();
+    public final PublishSubject<VoidEntity> pressSubject = PublishSubject.create();
     public final ImageView closeIcon;
 
     /**
@@ -80,14 +74,14 @@ public final class BubbleController {
      */
     public boolean overCloseArea = false;
 
-    public final PositionStore positionStore;
+    public final BubblePositionHelper positionStore;
 
-    public BubbleController(Context context, Vibrator vibrator, WindowManager windowManager, PositionAnimator positionAnimator,
+    public BubbleCoordinator(Context context, Vibrator vibrator, WindowManager windowManager, BubbleMoveToWallAnimator positionAnimator,
                      AnimatorSet appearAnimator, AnimatorSet bounceAnimator, AnimatorSet dismissAnimator,
                      AnimatorSet pressAnimator, AnimatorSet closeEnterAnimator, AnimatorSet closeExitAnimator,
                      AnimatorSet tapAnimator, int bubbleSize, FrameLayout closeContainer,
                      BubbleFrameLayout bubbleView, WindowManager.LayoutParams layoutParams,
-                     String prefKey, SharedPreferences prefs, PositionStore positionStore, int screenHeight) {
+                     String prefKey, SharedPreferences prefs, BubblePositionHelper positionStore, int screenHeight) {
         this.context = context;
         this.appearAnimator = appearAnimator;
         this.dismissAnimator = dismissAnimator;
@@ -110,20 +104,14 @@ public final class BubbleController {
         this.vibrator = vibrator;
 
         // 订阅进入关闭区域的事件，交给回调处理
-        final SubjectObservable subjectObservable = new SubjectObservable<>(pressSubject);
-        final MappedObservable mappedObservable = new MappedObservable<>(subjectObservable);
+        final Observable<VoidEntity> subjectObservable = pressSubject.hide();
         final TimeUnit unit = TimeUnit.MILLISECONDS;
-        final Scheduler scheduler = Schedulers.DEFAULT;
-        if (unit == null) {
-            throw new NullPointerException("unit is null");
-        }
-        if (scheduler == null) {
-            throw new NullPointerException("scheduler is null");
-        }
-        // Events emitted on pressSubject are mapped, then delayed on the default scheduler, before
-        // they reach the dispatcher.
-        final Observable observable = new DelayedObservable<>(mappedObservable, unit, scheduler);
-        observable.subscribe(new Observer<>(new CallbackDispatcher(23, this)));
+        final Scheduler scheduler = Schedulers.computation();
+        // Events emitted on pressSubject pass at most once per window (the window's length was
+        // lost in this copy; 1000 ms is taken) on the computation scheduler, and each one that
+        // passes gives a 70 ms vibration.
+        final Observable<VoidEntity> observable = subjectObservable.throttleFirst(1000, unit, scheduler);
+        observable.subscribe(event -> vibrator.vibrate(70L));
     }
 
     /**
