@@ -1,6 +1,7 @@
 package us.pelbero.app;
 
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -39,7 +40,10 @@ public class AnyCopyApplication extends DaggerApplication {
     @Override
     protected AndroidInjector<AnyCopyApplication> applicationInjector() {
         appComponent = DaggerAnyCopyApplicationComponent.builder().setApplication(this).build();
-        return appComponent;
+        // On API 24 and above the injector also covers the quick tile service.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+            ? appComponent.getApiNougatOrGreaterServiceComponent()
+            : appComponent;
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -64,10 +65,14 @@ public class Start {
         return screens.peek().get();
     }
 
-    /** Lets the main looper and the app's worker threads finish, and follows started activities. */
+    /**
+     * Lets the main looper and the app's worker threads finish, draws frames as a display would
+     * (scrolls and animations advance in them), and follows started activities.
+     */
     private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            draw(top().getWindow().getDecorView());
             Thread.sleep(25);
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -119,7 +124,7 @@ public class Start {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && onScreen(view) && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
@@ -129,8 +134,17 @@ public class Start {
         return null;
     }
 
+    /** Shown, and inside the window (pages a pager has scrolled away are not). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        return view.isShown() && at[0] < root.getWidth() && at[0] + view.getWidth() > 0
+                && at[1] < root.getHeight() && at[1] + view.getHeight() > 0;
+    }
+
     private static EditText findEdit(View view, String name) {
-        if (view instanceof EditText && view.isShown()) {
+        if (view instanceof EditText && onScreen(view)) {
             CharSequence hint = ((EditText) view).getHint();
             String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
             if (name.equals(id) || (hint != null && name.contentEquals(hint))) return (EditText) view;
@@ -150,9 +164,7 @@ public class Start {
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== after " + after + ": " + activity.getClass().getSimpleName()
                 + " \"" + activity.getTitle() + "\"" + texts);
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = draw(activity.getWindow().getDecorView());
         File png = new File(System.getProperty("screen", "target/screen.png")).getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -160,8 +172,14 @@ public class Start {
         System.out.println("   window written to " + png);
     }
 
+    private static Bitmap draw(View decor) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private static void collect(View view, StringBuilder texts) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();

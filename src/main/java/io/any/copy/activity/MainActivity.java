@@ -106,12 +106,14 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void showRestoreScreen() {
-        // the Drive restore screen joins with the Drive issue
+        startActivity(new Intent(this, GoogleDriveRestoreActivity.class));
+        finish();
     }
 
     @Override
     public void showInitializationScreen() {
-        // the Drive sign-in screen joins with the Drive issue
+        startActivity(new Intent(this, GoogleDriveSignInActivity.class));
+        finish();
     }
 
     @Override
@@ -181,12 +183,14 @@ public class MainActivity extends AppCompatActivity
 
         @Override
         public Fragment getItem(int position) {
+            if (position == 0) return new us.pelbero.note.ui.fragment.NoteViewPagerFragment();
+            if (position == 1) return us.pelbero.note.ui.fragment.SettingsViewPagerFragment.newInstance(requestSdcardPermission);
             throw new IndexOutOfBoundsException("no page " + position);
         }
 
         @Override
         public int getCount() {
-            return 0;
+            return 2;
         }
     }
 }

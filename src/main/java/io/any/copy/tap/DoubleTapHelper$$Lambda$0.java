@@ -2,8 +2,9 @@ package io.any.copy.tap;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.Preference;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
 
 import any.copy.io.basic.R;
 
@@ -15,7 +16,7 @@ public final class DoubleTapHelper$$Lambda$0 implements Preference.OnPreferenceC
   }
 
   @Override
-  public final boolean a() {
+  public final boolean onPreferenceClick(Preference preference) {
     final DoubleTapHelper doubleTapHelper = this.arg$1;
 
     // If the plugin package is installed, it is opened through its URI scheme and type. Otherwise
@@ -29,11 +30,11 @@ public final class DoubleTapHelper$$Lambda$0 implements Preference.OnPreferenceC
     } else {
 
       AlertDialog.Builder builder = new AlertDialog.Builder(doubleTapHelper.activity);
-      builder.a(R.string.info);
-      builder.b(R.string.double_tap_plugin_required)
-              .a(R.string.ok, new DoubleTapHelper$$Lambda$1(doubleTapHelper));
-      builder.b();
-      builder.c();
+      builder.setTitle(R.string.info);
+      builder.setMessage(R.string.double_tap_plugin_required)
+              .setPositiveButton(R.string.ok, new DoubleTapHelper$$Lambda$1(doubleTapHelper));
+      builder.create();
+      builder.show();
     }
     return false;
   }

@@ -3,12 +3,21 @@ package io.any.copy.tap;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import androidx.preference.Preference;
+
 public class DoubleTapHelper {
 
     final Activity activity;
 
     public DoubleTapHelper(Activity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Click on the records preference: opens the double-tap plugin, or offers its download.
+     */
+    public final boolean onDoubleTapRecords(Preference preference) {
+        return new DoubleTapHelper$$Lambda$0(this).onPreferenceClick(preference);
     }
 
     /**

@@ -2,7 +2,7 @@ package io.any.copy.tap;
 
 import android.view.View;
 
-import note.Note;
+import us.pelbero.data.db.bean.Note;
 
 public final class NoteClickHandler implements View.OnClickListener {
 
@@ -16,10 +16,10 @@ public final class NoteClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A tap throws unless the host is a RecentNoteListFragment and its listener is set.
+        // A tap throws unless the host is a RecentNoteListFragment and its callback is set.
         RecentNoteListFragment fragment = (RecentNoteListFragment) holder.host;
 
-        fragment.listener.onNoteClick(note);
+        fragment.callback.onNoteClick(note);
     }
 
 }

@@ -25,4 +25,8 @@ public class RecentNoteActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"),
         R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

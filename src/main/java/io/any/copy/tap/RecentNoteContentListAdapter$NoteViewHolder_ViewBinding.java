@@ -13,4 +13,8 @@ public class RecentNoteContentListAdapter$NoteViewHolder_ViewBinding implements 
         // Each row layout must contain a TextView with id tv_content, or binding throws.
         target.tvContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

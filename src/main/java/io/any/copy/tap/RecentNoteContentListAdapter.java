@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import any.copy.io.basic.R;
 
-import app.usage.DateFormatter;
-
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import note.Note;
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.note.util.helper.DateHelper;
 
 /**
  * Pages notes into a list. Rows are diffed with Note.DIFF_CALLBACK, so a new list only rebinds
@@ -33,17 +31,15 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
         public final NoteHost host;
 
         public final Context context;
-        public final DateFormatter formatter;
 
-        public NoteViewHolder(View itemView, NoteHost host, Context context, 
-                DateFormatter formatter) {
+        public NoteViewHolder(View itemView, NoteHost host, Context context) {
             super(itemView);
 
             this.context = context;
-            this.formatter = formatter;
             this.host = host;
 
-            ButterKnife.a(itemView, this);
+            // Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
+            new RecentNoteContentListAdapter$NoteViewHolder_ViewBinding(this, itemView);
         }
 
     }
@@ -52,19 +48,17 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
 
     }
 
-    public final NoteHost host;
+    /**
+     * The page showing this adapter; RecentNoteListFragment sets it before the list is attached.
+     */
+    public NoteHost host;
 
     public final Context context;
 
-    public final DateFormatter formatter;
-
-    public RecentNoteContentListAdapter(FragmentActivity activity, DateFormatter formatter,
-            RecentNoteListFragment host) {
+    public RecentNoteContentListAdapter(FragmentActivity activity) {
         super(Note.DIFF_CALLBACK);
 
         this.context = activity;
-        this.formatter = formatter;
-        this.host = host;
     }
 
     @Override
@@ -77,14 +71,14 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
         final View itemView = noteHolder.itemView;
         
         if(note != null) {
-            int type = note.type;
+            // folderId holds the note's TYPE column.
+            int type = note.folderId;
             String content = note.content;
             // Type 3 notes show in the accent color, with their content formatted through the
-            // note's pattern. Other types show the raw content.
+            // note's pattern (its title). Other types show the raw content.
             if(type == 3) {
                 noteHolder.tvContent.setTextColor(noteHolder.context.getResources().getColor(R.color.color_accent));
-                noteHolder.tvContent.setText(DateFormatter.formatPattern(
-                        note.pattern, content));
+                noteHolder.tvContent.setText(DateHelper.formatNoteDate(note));
             }else {
                 noteHolder.tvContent.setText(content);
             }
@@ -107,9 +101,9 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
         View v = LayoutInflater.from(context).inflate(
                 R.layout.item_simple_text, parent, false);
 
-        // The holder gets the host, context and formatter, so the click and bind code need no
-        // reference back to the adapter.
-        return new NoteViewHolder(v, host, context, formatter);
+        // The holder gets the host and context, so the click and bind code need no reference back
+        // to the adapter.
+        return new NoteViewHolder(v, host, context);
     }
 
     @Override

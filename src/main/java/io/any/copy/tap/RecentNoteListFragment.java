@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -13,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import app.base.BaseDialog;
-import app.model.NoteTypeViewModel;
-import app.model.NoteTypeViewModel.NoteTypeModel;
-import app.model.NoteTypeViewModel.NoteTypeViewModelFactory;
-import app.note.dao.NoteDao;
 
 import butterknife.BindView;
 
-import note.Note;
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
+import us.pelbero.note.ui.view_model.NoteListViewModel.NoteTypeParam;
+import us.pelbero.note.util.helper.DateHelper;
 
 /**
  * Dialog that shows one note type's notes, paged through the view model. Taps are passed to
- * listener.
+ * callback.
  */
 public class RecentNoteListFragment extends BaseDialog implements RecentNoteContentListAdapter.NoteHost {
 
-    public interface NoteClickListener {
+    public interface Callback {
         void onNoteClick(Note note);
     }
 
@@ -42,18 +43,32 @@ public class RecentNoteListFragment extends BaseDialog implements RecentNoteCont
 
     public RecentNoteContentListAdapter adapter;
 
-    public PagedList.Config listFactory;
+    public PagedList.Config config;
 
-    public NoteTypeViewModel viewModel;
+    public NoteListViewModel viewModel;
 
-    public NoteDao repository;
+    public LocalNoteCursorDao localNoteCursorDao;
 
-    public NoteTypeModel noteType;
+    public DateHelper dateHelper;
+
+    public NoteTypeParam noteType;
 
     /**
      * Must be set before any row is tapped. NoteClickHandler calls it without a null check.
      */
-    public NoteClickListener listener;
+    public Callback callback;
+
+    /**
+     * A page for the given note type; the type goes into the arguments so it survives fragment
+     * re-creation.
+     */
+    public static RecentNoteListFragment newInstance(NoteTypeParam noteType) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_note_type_param", noteType);
+        RecentNoteListFragment fragment = new RecentNoteListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     @Override
     public final int getLayoutResId() {
@@ -66,38 +81,57 @@ public class RecentNoteListFragment extends BaseDialog implements RecentNoteCont
 
         // If the arguments or the "extra_note_type_param" entry are missing, noteType stays null
         // and the default type is used later.
-        noteType = arguments != null ? (NoteTypeModel) arguments.getParcelable(
+        noteType = arguments != null ? (NoteTypeParam) arguments.getParcelable(
                 "extra_note_type_param") : null;
     }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(
-                LinearLayoutManager.VERTICAL);
+                getContext(), LinearLayoutManager.VERTICAL, false);
 
         recyclerView.setLayoutManager(layoutManager);
         // Item changes never resize the list view itself, so the layout can skip remeasuring it.
         recyclerView.setHasFixedSize(true);
 
-        // adapter, listFactory and repository are only read here. They must already be assigned
-        // when this runs.
+        // adapter, config and localNoteCursorDao are only read here. They must already be assigned
+        // when this runs. The adapter reports rows and list changes to this page.
+        adapter.host = this;
         recyclerView.setAdapter(adapter);
 
         recyclerView.addItemDecoration(new DividerItemDecoration(
-                context,
+                getContext(),
                 layoutManager.getOrientation()));
 
-        NoteTypeViewModelFactory factory = new NoteTypeViewModelFactory(
-                listFactory, repository);
+        NoteListViewModel.Factory factory = new NoteListViewModel.Factory(
+                config, localNoteCursorDao);
 
-        viewModel = new ViewModelProvider(S0(), factory).get(NoteTypeViewModel.class);
+        // Each page keeps its own view model, so the pages of one pager list their own types.
+        viewModel = new ViewModelProvider(this, factory).get(NoteListViewModel.class);
 
         // Each new paged list goes straight to the adapter, which diffs it and then calls
         // onCurrentListChanged.
-        viewModel.result.observe(this, adapter::submitList);
+        viewModel.notes.observe(this, adapter::submitList);
 
         // without a type argument the default note type is shown
-        viewModel.noteTypeParam.h(noteType == null ? NoteTypeModel.create(null) : noteType);
+        viewModel.setTypeParam(noteType == null ? NoteTypeParam.search(null) : noteType);
     }
 
+    public static class RecentNoteListFragmentModule {
+        public static AppCompatActivity provideAppCompatActivity(RecentNoteListFragment fragment) {
+            return (AppCompatActivity) fragment.getActivity();
+        }
+
+        /**
+         * The host activity takes the tapped notes, so it must implement Callback.
+         */
+        public static Callback provideNoteDataSource(RecentNoteListFragment fragment, DateHelper dateHelper) {
+            return (Callback) fragment.getActivity();
+        }
+
+        public static RecentNoteContentListAdapter provideAdapter(AppCompatActivity activity) {
+            return new RecentNoteContentListAdapter(activity);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package io.any.copy.tap;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.util.helper.DateHelper;
@@ -20,7 +20,7 @@ public final class RecentNoteListFragment_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectCallback(RecentNoteListFragment instance, RecentNoteListFragment.Callback callback) {
+  public static void injectNoteDataSource(RecentNoteListFragment instance, RecentNoteListFragment.Callback callback) {
     instance.callback = callback;
   }
 

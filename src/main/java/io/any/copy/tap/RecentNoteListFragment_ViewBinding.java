@@ -18,4 +18,8 @@ public class RecentNoteListFragment_ViewBinding implements Unbinder {
         // lookups above throw unless the exact class matches.
         target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,6 +7,7 @@ import dagger.android.AndroidInjector;
 import us.pelbero.app.AnyCopyApplication;
 import us.pelbero.note.ui.adapter.LocalNoteQueryContentProvider;
 import us.pelbero.note.ui.adapter.SearchHistoryContentProvider;
+import us.pelbero.ocr.service.QuickTileService;
 
 /**
  * Injects the application through AndroidInjector. The two content providers get their own
@@ -17,6 +18,11 @@ public interface AnyCopyApplicationComponent extends AndroidInjector<AnyCopyAppl
     void injectLocalNoteQueryContentProvider(LocalNoteQueryContentProvider provider);
 
     void injectSearchHistoryContentProvider(SearchHistoryContentProvider provider);
+
+    /**
+     * The application injector on API 24 and above: the same map plus the quick tile service.
+     */
+    QuickTileService.ApiNougatOrGreaterServiceComponent getApiNougatOrGreaterServiceComponent();
 
     /**
      * build() produces the component from the Application passed to setApplication.

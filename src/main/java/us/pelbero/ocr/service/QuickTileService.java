@@ -1,74 +1,82 @@
 package us.pelbero.ocr.service;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.service.quicksettings.TileService;
 
-import app.capture.ScreenshotSource;
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
 
-import inject.Injector2;
+import io.reactivex.subjects.PublishSubject;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
-import platform.ScreenshotNotifier;
-import platform.ScreenshotRequester;
-
-import app.presenter2.RecorderPresenter;
-import app.presenter2.RecorderStateSubscriber;
-
-import reactive.ValueSubject;
-
+import us.pelbero.app.AnyCopyApplication;
+import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
+import us.pelbero.ocr.helper.ImageCaptureHelper;
+import us.pelbero.ocr.helper.NotificationHelper;
 import us.pelbero.ocr.ui.activity.ScreenshotActivity;
 import us.pelbero.ocr.ui.activity.UpgradeToPremiumActivity;
+import us.pelbero.ocr.ui.fragment.PermissionHelper;
+import us.pelbero.presentation.ocr.QuickTilePresenter;
 
 /**
- * Quick settings tile that also serves as the RecorderPresenter's view. A tap is emitted on
+ * Quick settings tile that also serves as the QuickTilePresenter's view. A tap is emitted on
  * tapSubject.
  */
-public class QuickTileService extends TileService implements RecorderPresenter.RecorderView {
+public class QuickTileService extends TileService implements QuickTilePresenter.QuickTileUI {
 
-  public final ValueSubject<Boolean> tapSubject = new ValueSubject<>();
-  public RecorderPresenter tileController;
-  public ScreenshotSource tileState;
-  public ScreenshotNotifier tileNotifier;
-  public ScreenshotRequester screenshotRequester;
-  public ScreenshotSource screenshotState;
+  public final PublishSubject<Boolean> tapSubject = PublishSubject.create();
+  public QuickTilePresenter presenter;
+  public InMemoryAppRepository appRepository;
+  public NotificationHelper notificationHelper;
+  public ImageCaptureHelper imageCaptureHelper;
+  public InMemoryAppRepository secondAppRepository;
+  public SharedPreferences preferences;
+  public PermissionHelper permissionHelper;
 
   @Override public final void showError(Throwable e) {
-    AppLogger.logError(e);
+    Timber.e(e);
   }
 
-  @Override public final void stop() {
-    AppLogger.log.warn("databaseToBeInitialized");
+  @Override public final void showNotInitialized() {
+    Timber.w("databaseToBeInitialized");
   }
 
-  @Override public final void onRecordingStarted() {
-    // When screenshotState is enabled, the screenshot is requested directly. Otherwise
-    // ScreenshotActivity opens with an extra marking the tile as the trigger.
-    if (screenshotState.isEnabled()) {
-      screenshotRequester.request(true);
+  /**
+   * Premium: the screen is captured at once when the capture consent is held (isEmpty is true
+   * then); otherwise ScreenshotActivity asks for it, with an extra marking the tile as the trigger.
+   */
+  @Override public final void showReadyState() {
+    if (secondAppRepository.isEmpty()) {
+      imageCaptureHelper.startCapture(true);
     } else {
       Intent intent = new Intent(this, ScreenshotActivity.class);
-      startActivity(intent.putExtra("extra_triggered_by_tile", true));
+      // A service starts an activity in a new task.
+      startActivity(intent.putExtra("extra_triggered_by_tile", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
   }
 
-  @Override public final void start() {
+  @Override public final void showInitialized() {
     Intent intent = new Intent(this, ScreenshotMonitorService.class);
     startService(intent);
   }
 
-  @Override public final boolean isRecording() {
-    // Returns tileState.stopped as it stands.
-    return tileState.stopped;
+  @Override public final boolean isTileAdded() {
+    // True while the monitor service runs.
+    return appRepository.running;
   }
 
-  @Override public final void onRecordingStopped() {
-    startActivity(UpgradeToPremiumActivity.createIntent(this, false));
+  /**
+   * Not premium: the upgrade screen.
+   */
+  @Override public final void showNotReadyState() {
+    startActivity(UpgradeToPremiumActivity.createIntent(this, false).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
   }
 
   @Override public final void onClick() {
-    AppLogger.log.info("Tile tapped");
-    ScreenshotNotifier notifier = tileNotifier;
+    Timber.i("Tile tapped");
+    NotificationHelper notifier = notificationHelper;
     // The close-system-dialogs broadcast goes out before the tap is emitted.
     Intent intent = new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS");
     notifier.context.sendBroadcast(intent);
@@ -77,31 +85,41 @@ public class QuickTileService extends TileService implements RecorderPresenter.R
 
   @Override public final void onCreate() {
     // Fields are injected before super.onCreate and before the presenter below is read.
-    Injector2.inject(this);
+    AndroidInjection.inject(this);
     super.onCreate();
-    RecorderPresenter presenter = this.tileController;
-    RecorderPresenter.TileObserver tileObserver = presenter.new TileObserver();
-    presenter.tileTask.execute(tileObserver);
-    // The startup task runs only when the view's isRecording() is false.
-    if (!presenter.view.isRecording()) {
-      RecorderStateSubscriber stateSubscriber = new RecorderStateSubscriber(presenter);
-      presenter.startupTask.execute(stateSubscriber);
-    }
+    // Taps are observed; the database status is checked only while isTileAdded() is false.
+    presenter.start();
   }
 
   @Override public final void onStartListening() {
-    AppLogger.log.info("Start listening");
+    Timber.i("Start listening");
   }
 
   @Override public final void onStopListening() {
-    AppLogger.log.info("Stop Listening");
+    Timber.i("Stop Listening");
   }
 
   @Override public final void onTileAdded() {
-    AppLogger.log.info("Tile added");
+    Timber.i("Tile added");
   }
 
   @Override public final void onTileRemoved() {
-    AppLogger.log.info("Tile removed");
+    Timber.i("Tile removed");
+  }
+
+  /**
+   * The component for API 24 and later, which alone knows this service.
+   */
+  public interface ApiNougatOrGreaterServiceComponent extends AndroidInjector<AnyCopyApplication> {
+  }
+
+  /**
+   * The tile subcomponent's binding: the taps.
+   */
+  public static class QuickTileServiceModule {
+
+    static PublishSubject<Boolean> provideQuickTileActionObservable(QuickTileService service) {
+      return service.tapSubject;
+    }
   }
 }

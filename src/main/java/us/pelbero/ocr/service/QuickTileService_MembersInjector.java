@@ -15,11 +15,11 @@ import us.pelbero.presentation.ocr.QuickTilePresenter;
  */
 public final class QuickTileService_MembersInjector {
 
-    public static void injectPreferences(QuickTileService instance, SharedPreferences preferences) {
+    public static void injectSharedPreferences(QuickTileService instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    public static void injectAppRepository(QuickTileService instance, InMemoryAppRepository appRepository) {
+    public static void injectInMemoryAppRepository(QuickTileService instance, InMemoryAppRepository appRepository) {
         instance.appRepository = appRepository;
     }
 
@@ -43,7 +43,7 @@ public final class QuickTileService_MembersInjector {
      * Fills a field separate from appRepository, so both setters must run for the service to be
      * fully populated.
      */
-    public static void injectSecondAppRepository(QuickTileService instance, InMemoryAppRepository secondAppRepository) {
+    public static void injectAppRepository(QuickTileService instance, InMemoryAppRepository secondAppRepository) {
         instance.secondAppRepository = secondAppRepository;
     }
 }

@@ -63,7 +63,8 @@ public class EditTextPresenter extends BasePresenter {
          @Override
          public final void onNext(Object value) {
             NoteEntity note = (NoteEntity)value;
-            EditTextPresenter.this.ui2.showNote(note.getTitle(), note.getContent(), note.getType());
+            // The status (2 = favourite) goes to the UI; the type column is 2 for every note.
+            EditTextPresenter.this.ui2.showNote(note.getTitle(), note.getContent(), note.getEncryptionStatus());
          }
       });
    }

@@ -16,15 +16,15 @@ public class LockedNoteListPresenter extends BasePresenter {
 
    @Override
    protected final void loadData() {
-      // Each emission switches the view: true shows the locked state and false the unlocked one. A
-      // null value throws NullPointerException on unboxing.
+      // Each emission switches the view: true (the master password matched) shows the unlocked
+      // state and false the locked one. A null value throws NullPointerException on unboxing.
       this.observeMasterPasswordUseCase.execute(new BaseSubscriber() {
          @Override
          public final void onNext(Object value) {
             if(((Boolean)value).booleanValue()) {
-               LockedNoteListPresenter.this.ui4.showLocked();
-            } else {
                LockedNoteListPresenter.this.ui4.showUnlocked();
+            } else {
+               LockedNoteListPresenter.this.ui4.showLocked();
             }
 
          }

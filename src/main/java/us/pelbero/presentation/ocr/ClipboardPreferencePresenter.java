@@ -23,12 +23,45 @@ public class ClipboardPreferencePresenter {
     }
 
     /**
+     * Runs once the preference screen is loaded: caches and wires its preferences, then removes the
+     * auto-folder option when usage access is not supported and the notification option where the
+     * system offers no auto copy.
+     */
+    public final void initialize() {
+        view.showEraseSuccess();
+        view.showHistoryCleared();
+        if (!view.isHistoryCleaningEnabled()) {
+            view.showEraseConfirmation();
+        }
+        if (!view.isAutoCopyEnabled()) {
+            view.showAutoCopyDisabled();
+        }
+    }
+
+    public final boolean isPermissionGranted() {
+        return view.isPermissionGranted();
+    }
+
+    public final void clearSearchHistory() {
+        cleanSearchHistoryUseCase.execute(new ClipboardPreferencePresenter$1(this));
+    }
+
+    public final void eraseAllData() {
+        eraseAllNoteUseCase.execute(new ClipboardPreferencePresenter$2(this));
+    }
+
+    public final void destroy() {
+        eraseAllNoteUseCase.dispose();
+        cleanSearchHistoryUseCase.dispose();
+    }
+
+    /**
      * The preference screen implements this. The boolean queries let the presenter check user
      * settings before it asks for a confirmation.
      */
     public interface ClipboardPreferenceUI {
 
-        boolean isEraseEnabled();
+        boolean isPermissionGranted();
 
         void showEraseConfirmation();
 

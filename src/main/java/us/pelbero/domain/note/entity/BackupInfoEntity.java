@@ -14,6 +14,10 @@ public final class BackupInfoEntity {
     return new Builder();
   }
 
+  public long getLastBackupTime() {
+    return lastBackupTime;
+  }
+
   public enum BackupOption {MANUALLY}
 
   public static final class Builder {

@@ -18,6 +18,10 @@ public final class FolderEntity {
     return id;
   }
 
+  public String getTitle() {
+    return title;
+  }
+
   public static final class Builder {
     private Long id;
     private String title;

@@ -2,9 +2,10 @@ package us.pelbero.note.ui.adapter;
 
 import android.view.View;
 
-import entity.Note;
+import us.pelbero.data.db.bean.Note;
 
 import us.pelbero.note.ui.fragment.DateTemplateListTagFragment;
+import us.pelbero.note.util.helper.DateHelper;
 
 public final class DateTemplateTagClickListener implements View.OnClickListener {
 
@@ -17,14 +18,14 @@ public final class DateTemplateTagClickListener implements View.OnClickListener 
   }
 
   /**
-   * The task is sent to the background only when copyText reports success; otherwise the app stays
-   * in front.
+   * The task is sent to the background only when copyAndTrack reports success; otherwise the app
+   * stays in front.
    */
   @Override public final void onClick(View v) {
     // The holder's callback must be a DateTemplateListTagFragment, or this cast throws.
     DateTemplateListTagFragment callback = (DateTemplateListTagFragment) holder.callback;
-    String label = callback.helper.formatLabel(item);
-    if (callback.preferences.copyText(label, item.id)) {
+    String label = DateHelper.formatNoteDate(item);
+    if (callback.clipboardHelper.copyAndTrack(item.noteId, label)) {
       callback.activity.moveTaskToBack(true);
     }
   }

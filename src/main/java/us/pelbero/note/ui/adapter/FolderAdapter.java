@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -17,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import model.Note;
-
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.domain.note.interactor.folder.DeleteFolderUseCase;
 import us.pelbero.note.ui.fragment.FolderFragment;
+import us.pelbero.presentation.note.FolderPresenter;
 
 /**
  * Paged list of folders. Each row is a Note whose title is shown as the folder name.
@@ -37,7 +38,7 @@ public final class FolderAdapter extends PagedListAdapter<Note, FolderAdapter.Fo
     this.callback = fragment;
   }
 
-  @Override public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  @NonNull @Override public FolderViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(context)
                            .inflate(R.layout.item_folder, parent, false);
     return new FolderViewHolder(v, callback);
@@ -46,10 +47,34 @@ public final class FolderAdapter extends PagedListAdapter<Note, FolderAdapter.Fo
   @Override public void onBindViewHolder(@NonNull final FolderViewHolder holder, int position) {
     Note note = getItem(position);
     holder.tvFolder.setText(note.title);
-    // The listeners are rebuilt on every bind so they act on this row's note. Mode 0 is passed, as
-    // in the date list.
-    holder.ivDelete.setOnClickListener(new DialogClickListener(holder, note, 0));
-    holder.ivEdit.setOnClickListener(new ItemSelectClickListener(holder, note, 0));
+    // The listeners are rebuilt on every bind so they act on this row's note.
+    holder.ivDelete.setOnClickListener(v -> {
+      FolderFragment fragment = (FolderFragment) holder.callback;
+      fragment.dismissDialog();
+      AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+      builder.setTitle(R.string.warning);
+      builder.setMessage(R.string.delete_folder_warning);
+      builder.setPositiveButton(R.string.yes, (dialog, which) -> {
+        // Unboxing the Long id throws NullPointerException if the note has no id yet.
+        long longValue = note.noteId.longValue();
+        FolderPresenter folderPresenter = fragment.presenter;
+        DeleteFolderUseCase deleteFolderUseCase = folderPresenter.deleteFolderUseCase;
+        // The use case instance is shared by the presenter, so its input field is set right
+        // before execute.
+        deleteFolderUseCase.folderId = longValue;
+        deleteFolderUseCase.execute(folderPresenter.new DummySubscriber());
+      });
+      builder.setNegativeButton(R.string.cancel, null);
+      fragment.dialog = builder.show();
+    });
+    holder.ivEdit.setOnClickListener(v -> {
+      FolderFragment fragment = (FolderFragment) holder.callback;
+      // Runs before fragment.dialog is replaced by the edit dialog.
+      fragment.dismissDialog();
+      // The input starts with the folder's current name and uses add_folder_hint as its hint.
+      fragment.showInputDialog(R.string.edit_folder, fragment.getString(R.string.add_folder_hint), note.title, 2,
+          name -> fragment.presenter.renameFolder(note.noteId, name));
+    });
     FolderOpenClickListener openClick = new FolderOpenClickListener(holder, note);
     holder.itemView.setOnClickListener(openClick);
   }
@@ -75,7 +100,8 @@ public final class FolderAdapter extends PagedListAdapter<Note, FolderAdapter.Fo
 
     public FolderViewHolder(View itemView, FolderCallback callback) {
       super(itemView);
-      ButterKnife.a(itemView, this);
+      // Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
+      new FolderAdapter$FolderViewHolder_ViewBinding(this, itemView);
       this.callback = callback;
     }
   }

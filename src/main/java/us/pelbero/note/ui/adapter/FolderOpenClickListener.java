@@ -3,16 +3,13 @@ package us.pelbero.note.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.o;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import entity.Note;
-import app.model.NoteTypeData;
-import app.model.NoteTypeModel;
-import app.model.NoteTypeParam;
-
+import us.pelbero.data.db.bean.Note;
 import us.pelbero.note.ui.activity.note.NoteListByNoteTypeParamActivity;
 import us.pelbero.note.ui.fragment.FolderFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
 
 public final class FolderOpenClickListener implements View.OnClickListener {
 
@@ -25,22 +22,18 @@ public final class FolderOpenClickListener implements View.OnClickListener {
   }
 
   /**
-   * Opens NoteListByNoteTypeParamActivity for this folder: type 1, with the folder's text as the
+   * Opens NoteListByNoteTypeParamActivity for this folder: type 1, with the folder's title as the
    * title. Tags open the same screen with type 6.
    */
   @Override public final void onClick(View v) {
-    o fragment = (FolderFragment) holder.callback;
-    s_2 activity = fragment.x();
-    NoteTypeData.Builder builder = NoteTypeModel.Factory.newBuilder();
-    builder.setId(item.id);
-    builder.setType(1);
-    builder.title = item.text;
-    NoteTypeParam param = builder.a();
+    Fragment fragment = (FolderFragment) holder.callback;
+    FragmentActivity activity = fragment.getActivity();
+    NoteListViewModel.NoteTypeParam param = NoteListViewModel.NoteTypeParam.ofNote(item);
 
     Intent data =
             new Intent(activity, NoteListByNoteTypeParamActivity.class);
     data.putExtra("extra_note_type_param", param);
 
-    fragment.g1(data);
+    fragment.startActivity(data);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import entity.Note;
+import us.pelbero.data.db.bean.Note;
 
 import us.pelbero.note.ui.fragment.DateTemplateListTagFragment;
 import us.pelbero.note.ui.fragment.NoteDetailListFragment;
@@ -18,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
   public final int action;
   public final Note item;
-  public final RecyclerView.b0_2 holder;
+  public final RecyclerView.ViewHolder holder;
 
-  public ItemClickListener(RecyclerView.b0_2 holder, Note item, int action) {
+  public ItemClickListener(RecyclerView.ViewHolder holder, Note item, int action) {
     this.action = action;
     this.holder = holder;
     this.item = item;
@@ -35,17 +35,17 @@ public final class ItemClickListener implements View.OnClickListener {
     switch (action) {
       case SELECT:
         DateTemplateAdapter.DateTemplateViewHolder templateHolder = (DateTemplateAdapter.DateTemplateViewHolder) holder;
-        ((DateTemplateListTagFragment) templateHolder.callback).selectedIds.c(item.id);
+        ((DateTemplateListTagFragment) templateHolder.callback).selectedIds.onNext(item.noteId);
 
         break;
       case LOCK:
         NoteContentListAdapter.NoteViewHolder noteViewHolder = (NoteContentListAdapter.NoteViewHolder) holder;
-        ((NoteListFragment) noteViewHolder.callback).removalSubject.c(item.id);
+        ((NoteListFragment) noteViewHolder.callback).removalSubject.onNext(item.noteId);
         break;
 
       default:
         NoteDetailContentListAdapter.NoteViewHolder detailViewHolder = (NoteDetailContentListAdapter.NoteViewHolder) holder;
-        ((NoteDetailListFragment) detailViewHolder.callback).lockEvents.c(item.id);
+        ((NoteDetailListFragment) detailViewHolder.callback).lockEvents.onNext(item.noteId);
 
         break;
     }

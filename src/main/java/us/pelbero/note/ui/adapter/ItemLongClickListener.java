@@ -2,9 +2,11 @@ package us.pelbero.note.ui.adapter;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+
 import any.copy.io.basic.R;
 
-import entity.Note;
+import us.pelbero.data.db.bean.Note;
 
 import java.util.List;
 
@@ -27,12 +29,12 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     // The action mode is started only on the first long press; later long presses only toggle the
     // item.
     if (fragment.actionMode == null) {
-      h.a_2 actionMode = fragment.activity.p1().A(fragment);
+      ActionMode actionMode = fragment.activity.getDelegate().startSupportActionMode(fragment);
       fragment.actionMode = actionMode;
 
       // If the mode could not be started, the item is still toggled below.
       if(actionMode != null)
-        actionMode.n(R.string.tab_to_select_notes);
+        actionMode.setTitle(R.string.tab_to_select_notes);
     }
 
     List<Note> selectedNotes = viewHolder.selectedNotes;
@@ -42,7 +44,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
       selectedNotes.add(item);
     }
 
-    viewHolder.updateSelectionBackground(viewHolder.d, item);
+    viewHolder.updateSelectionBackground(viewHolder.itemView, item);
 
     // Returning true consumes the long press, so no ordinary click follows it.
     return true;

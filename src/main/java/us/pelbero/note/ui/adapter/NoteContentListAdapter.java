@@ -17,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import app.usage.DateFormatter;
-import model.Note;
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.note.util.helper.DateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,14 +33,14 @@ import us.pelbero.note.ui.fragment.NoteListFragment;
 public final class NoteContentListAdapter extends PagedListAdapter<Note, RecyclerView.ViewHolder> {
 
   public final Context                 context;
-  public final DateFormatter           dateFormatter;
+  public final DateHelper              dateFormatter;
   public final NoteListCallback        callback;
   /**
    * Membership is tested with contains, so Note.equals decides whether a note counts as selected.
    */
   public final ArrayList<Note>         selectedNotes = new ArrayList<>();
 
-  public NoteContentListAdapter(FragmentActivity context, DateFormatter dateFormatter, NoteListFragment callback) {
+  public NoteContentListAdapter(FragmentActivity context, DateHelper dateFormatter, NoteListFragment callback) {
     super(Note.DIFF_CALLBACK);
     this.context       = context;
     this.dateFormatter = dateFormatter;
@@ -63,12 +62,12 @@ public final class NoteContentListAdapter extends PagedListAdapter<Note, Recycle
     // redrawn.
     if (null != note) {
       viewHolder.tvTitle.setText(note.title);
-      viewHolder.tvTime.setText(viewHolder.dateFormatter.formatTime(true, note.modified));
+      viewHolder.tvTime.setText(viewHolder.dateFormatter.formatTimestamp(note.lastUsedAt, true));
       // A note with any password shows a fixed string instead of its content, so locked content
       // never shows in this list.
-      viewHolder.tvContent.setText(note.password == null ? note.content : viewHolder.context.getString(R.string.locked_notes));
+      viewHolder.tvContent.setText(note.deletedAt == null ? note.content : viewHolder.context.getString(R.string.locked_notes));
       // Only status 2 gets the filled star. Every other status gets the outline.
-      viewHolder.ivStar.setImageResource(note.status == 2 ? R.drawable.ic_star_black_24dp : R.drawable.ic_star_border_black_24dp);
+      viewHolder.ivStar.setImageResource(note.sortOrder == 2 ? R.drawable.ic_star_black_24dp : R.drawable.ic_star_border_black_24dp);
       // The listeners are rebuilt on each bind and use mode 1.
       viewHolder.ivDelete.setOnClickListener(new ItemClickListener(viewHolder, note, 1));
       viewHolder.ivStar.setOnClickListener(new EditDialogClickListener(viewHolder, note, 1));
@@ -102,18 +101,19 @@ public final class NoteContentListAdapter extends PagedListAdapter<Note, Recycle
     @BindView(R.id.iv_star)    ImageView ivStar;
     @BindView(R.id.iv_copy)    ImageView ivCopy;
     public final Context                 context;
-    public final DateFormatter           dateFormatter;
+    public final DateHelper              dateFormatter;
     public final List<Note>              selectedNotes;
     public final NoteListCallback        callback;
 
-    public NoteViewHolder(View itemView, NoteListCallback callback, Context context, DateFormatter dateFormatter,
+    public NoteViewHolder(View itemView, NoteListCallback callback, Context context, DateHelper dateFormatter,
                           ArrayList<Note> selectedNotes) {
       super(itemView);
       this.context       = context;
       this.dateFormatter = dateFormatter;
       this.selectedNotes = selectedNotes;
       this.callback      = callback;
-      ButterKnife.a(itemView, this);
+      // What ButterKnife.bind does: the generated binding fills the fields.
+      new NoteContentListAdapter$NoteViewHolder_ViewBinding(this, itemView);
     }
 
     /**

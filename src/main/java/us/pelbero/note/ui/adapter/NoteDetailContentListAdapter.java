@@ -16,12 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import model.Note;
-import app.ui.adapter.SearchHighlighter;
+import us.pelbero.data.db.bean.Note;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -41,7 +39,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
    */
   public final Set<Long>                    lockedNoteIds;
   public final String                       key;
-  public final SearchHighlighter            textResolver;
+  public final TextHighlightHelper          textResolver;
   /**
    * Stays false until the first list arrives. That first list restores scroll instead of being
    * checked for empty.
@@ -49,7 +47,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
   public       boolean                      loaded;
 
   public NoteDetailContentListAdapter(FragmentActivity context, NoteDetailListFragment callback, HashSet<Long> locks,
-                                      String key, SearchHighlighter textResolver) {
+                                      String key, TextHighlightHelper textResolver) {
     super(Note.DIFF_CALLBACK);
     this.context       = context;
     this.callback      = callback;
@@ -71,7 +69,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
     if (null != note) {
       // A note counts as locked only when it has a password and its id is not in the shared set.
       // Adding the id shows its content at the next bind.
-      boolean locked = note.password != null && !viewHolder.unlockedNoteIds.contains(note.id);
+      boolean locked = note.deletedAt != null && !viewHolder.unlockedNoteIds.contains(note.noteId);
       Context context = viewHolder.context;
       if (locked) {
         viewHolder.tvLockedHint.setVisibility(View.VISIBLE);
@@ -88,7 +86,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
         viewHolder.tvContent.setVisibility(View.VISIBLE);
         viewHolder.tvContent.setText(viewHolder.textResolver.highlight(viewHolder.key, note.content));
         // Only status -7 gets the undo action.
-        boolean removable = note.status == -7;
+        boolean removable = note.sortOrder == -7;
         if (removable) {
           viewHolder.floatingActionButton.setOnClickListener(new ItemClickListener(viewHolder, note, 2));
           viewHolder.floatingActionButton.setImageDrawable(context.getResources()
@@ -120,7 +118,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
       // After the first delivery, only a non-null empty list notifies the fragment's callbacks. A
       // null list does nothing.
       if (currentList != null && currentList.size() == 0) {
-        ((NoteDetailListFragment.NoteDetailCallbacks) ((NoteDetailListFragment) callback).callbacks).onDataUpdated();
+        ((NoteDetailListFragment.NoteDetailCallbacks) ((NoteDetailListFragment) callback).activity).onDataUpdated();
       }
     }
   }
@@ -134,7 +132,7 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
     public final NoteDetailCallback callback;
     public final Context            context;
     public final String             key;
-    public final SearchHighlighter  textResolver;
+    public final TextHighlightHelper textResolver;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_content)
@@ -145,14 +143,15 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
     FloatingActionButton floatingActionButton;
 
     public NoteViewHolder(View itemView, NoteDetailCallback callback, Set<Long> unlockedNoteIds, Context context,
-                          String key, SearchHighlighter textResolver) {
+                          String key, TextHighlightHelper textResolver) {
       super(itemView);
       this.unlockedNoteIds = unlockedNoteIds;
       this.callback        = callback;
       this.context         = context;
       this.key             = key;
       this.textResolver    = textResolver;
-      ButterKnife.a(itemView, this);
+      // What ButterKnife.bind does: the generated binding fills the fields.
+      new NoteDetailContentListAdapter$NoteViewHolder_ViewBinding(this, itemView);
     }
   }
 

@@ -1,9 +1,10 @@
 package us.pelbero.note.ui.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class NoteFragmentPagerAdapter extends FragmentStatePagerAdapter {
     private final Provider<String> untaggedTitleProvider;
 
     /**
-     * Updated by a(...) to the fragment it is given.
+     * Updated by setPrimaryItem to the fragment it is given.
      */
     public Fragment currentFragment;
 
@@ -78,11 +79,11 @@ public class NoteFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     // Remembers the fragment passed in as the current one.
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         if (currentFragment != object) {
             currentFragment = (Fragment) object;
         }
-        super.a(container, position, object);
+        super.setPrimaryItem(container, position, object);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class NoteFragmentPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemPosition(Object object) {
         // Returns POSITION_NONE for every object.
         return POSITION_NONE;
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import any.copy.io.basic.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 public class TagAdapter$TagViewHolder_ViewBinding implements Unbinder {
 
@@ -15,11 +16,14 @@ public class TagAdapter$TagViewHolder_ViewBinding implements Unbinder {
    * names the holder field that the id fills.
    */
   public TagAdapter$TagViewHolder_ViewBinding(TagAdapter.TagViewHolder tagViewHolder, View view) {
-    tagViewHolder.tvTag = r1.c.a(r1.c.b(view, R.id.tv_tag, "field 'tvTag'"), R.id.tv_tag,
+    tagViewHolder.tvTag = Utils.castView(Utils.findRequiredView(view, R.id.tv_tag, "field 'tvTag'"), R.id.tv_tag,
         "field 'tvTag'", TextView.class);
-    tagViewHolder.ivEdit = r1.c.a(r1.c.b(view, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit,
+    tagViewHolder.ivEdit = Utils.castView(Utils.findRequiredView(view, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit,
         "field 'ivEdit'", ImageView.class);
-    tagViewHolder.ivDelete = r1.c.a(r1.c.b(view, R.id.iv_delete, "field 'ivDelete'"), R.id.iv_delete,
+    tagViewHolder.ivDelete = Utils.castView(Utils.findRequiredView(view, R.id.iv_delete, "field 'ivDelete'"), R.id.iv_delete,
         "field 'ivDelete'", ImageView.class);
+  }
+
+  @Override public void unbind() {
   }
 }

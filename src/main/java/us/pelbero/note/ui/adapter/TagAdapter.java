@@ -1,77 +1,125 @@
 package us.pelbero.note.ui.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.s_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import any.copy.io.basic.R;
 
-import entity.Tag;
-
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
+import us.pelbero.data.db.bean.Tag;
+import us.pelbero.domain.note.interactor.tag.DeleteNoteByTagIdUseCase;
+import us.pelbero.note.ui.activity.note.NoteListByNoteTypeParamActivity;
 import us.pelbero.note.ui.fragment.TagFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
+import us.pelbero.presentation.note.TagPresenter;
 
-import z0.h_2;
-import z0.i_2;
+public final class TagAdapter extends PagedListAdapter<Tag, TagAdapter.TagViewHolder> {
 
-public final class TagAdapter extends i_2 {
+  /**
+   * A row is the same tag when the id matches, and unchanged when the name matches too.
+   */
+  public static final DiffUtil.ItemCallback<Tag> DIFF_CALLBACK = new DiffUtil.ItemCallback<Tag>() {
+    @Override public boolean areItemsTheSame(@NonNull Tag oldItem, @NonNull Tag newItem) {
+      return oldItem.tagId == newItem.tagId;
+    }
+
+    @Override public boolean areContentsTheSame(@NonNull Tag oldItem, @NonNull Tag newItem) {
+      return oldItem.name == null ? newItem.name == null : oldItem.name.equals(newItem.name);
+    }
+  };
 
   public final Context context;
   public final TagListener listener;
 
   /**
-   * The listener must be a TagFragment: i() and the tag click listeners cast it back to
-   * TagFragment, so any other TagListener would fail with a ClassCastException.
+   * The listener must be a TagFragment: onCurrentListChanged and the tag click listeners cast it
+   * back to TagFragment, so any other TagListener would fail with a ClassCastException.
    */
-  public TagAdapter(s_2 context, TagFragment listener) {
-    super(Tag.DIFF_CALLBACK);
+  public TagAdapter(FragmentActivity context, TagFragment listener) {
+    super(DIFF_CALLBACK);
     this.context = context;
     this.listener = listener;
   }
 
-  @Override public final RecyclerView.b0_2 f(RecyclerView parent, int viewType) {
+  @NonNull @Override public final TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View itemView = LayoutInflater.from(context).inflate(R.layout.item_tag, parent, false);
 
     return new TagViewHolder(itemView, listener);
   }
 
-  @Override public final void e(RecyclerView.b0_2 viewHolder, int position) {
-    TagViewHolder holder = (TagViewHolder) viewHolder;
-    // Assumes every item the adapter holds is a Tag.
-    Tag item = (Tag) h(position);
+  @Override public final void onBindViewHolder(@NonNull TagViewHolder holder, int position) {
+    Tag item = getItem(position);
 
     holder.tvTag.setText(item.name);
 
     // New listeners are made on every bind so they capture this position's Tag, not one left over
     // from a recycled holder.
-    holder.ivDelete.setOnClickListener(new EditDialogClickListener(holder, item,
-        EditDialogClickListener.DELETE_TAG));
-    holder.ivEdit.setOnClickListener(new DialogClickListener(holder, item,
-        DialogClickListener.EDIT_TAG));
-    holder.d.setOnClickListener(new ItemSelectClickListener(holder, item,
-        ItemSelectClickListener.START_TAG_NOTE_LIST_ACTIVITY));
+    holder.ivDelete.setOnClickListener(v -> {
+      TagFragment fragment = (TagFragment) holder.listener;
+      // Runs before fragment.dialog is replaced by the new warning dialog.
+      fragment.dismissDialog();
+      AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+      builder.setTitle(R.string.warning);
+      builder.setMessage(R.string.delete_tag_warning);
+      builder.setPositiveButton(R.string.yes, (dialog, which) -> {
+        TagPresenter tagPresenter = fragment.presenter;
+        DeleteNoteByTagIdUseCase deleteTagUseCase = tagPresenter.deleteNoteByTagId;
+        deleteTagUseCase.tagId = item.tagId;
+        deleteTagUseCase.execute(tagPresenter.new DummySubscriber());
+      });
+      builder.setNegativeButton(R.string.cancel, null);
+      fragment.dialog = builder.show();
+    });
+    holder.ivEdit.setOnClickListener(v -> {
+      TagFragment fragment = (TagFragment) holder.listener;
+      // Runs before fragment.dialog is replaced by the edit dialog.
+      fragment.dismissDialog();
+      // The input starts with the current tag name; the rename goes to this tag.
+      fragment.showInputDialog(R.string.edit_tag, null, item.name, 2,
+          name -> fragment.presenter.renameTag(item.tagId, name));
+    });
+    holder.itemView.setOnClickListener(v -> {
+      Fragment fragment = (TagFragment) holder.listener;
+      FragmentActivity activity = fragment.getActivity();
+      // Tag lists are opened with type 6; FolderOpenClickListener uses type 1 for folders on the
+      // same screen.
+      NoteListViewModel.NoteTypeParam param = NoteListViewModel.NoteTypeParam.byIdAndName(item.tagId, item.name);
+
+      Intent intent = new Intent(activity, NoteListByNoteTypeParamActivity.class);
+      intent.putExtra("extra_note_type_param", param);
+
+      fragment.startActivity(intent);
+    });
   }
 
   /**
    * The empty view is shown only for a non-null list of size zero; a null list hides it, as does
    * any non-empty one.
    */
-  @Override public final void i(h_2 previousList) {
-    if (previousList != null && previousList.size() == 0) {
+  @Override public final void onCurrentListChanged(PagedList<Tag> currentList) {
+    if (currentList != null && currentList.size() == 0) {
       ((TagFragment) listener).showEmptyView();
     } else {
-      ((TagFragment) listener).hideEmptyView();
+      ((TagFragment) listener).showList();
     }
   }
 
-  public static class TagViewHolder extends RecyclerView.b0_2 {
+  public static class TagViewHolder extends RecyclerView.ViewHolder {
 
     public final TagListener listener;
 
@@ -84,7 +132,8 @@ public final class TagAdapter extends i_2 {
 
     public TagViewHolder(View itemView, TagListener listener) {
       super(itemView);
-      ButterKnife.a(itemView, this);
+      // Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
+      new TagAdapter$TagViewHolder_ViewBinding(this, itemView);
       this.listener = listener;
     }
   }

@@ -2,7 +2,9 @@ package us.pelbero.note.ui.fragment;
 
 import android.view.View;
 
-public final class AddClickListener extends r1.b_2 {
+import butterknife.internal.DebouncingOnClickListener;
+
+public final class AddClickListener extends DebouncingOnClickListener {
     public final DateTemplateListTagFragment fragment;
 
     public AddClickListener(DateTemplateListTagFragment dateTemplateListTagFragment) {
@@ -13,7 +15,7 @@ public final class AddClickListener extends r1.b_2 {
      * The clicked view is ignored; every call goes straight to the fragment's addDateTemplate.
      */
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.fragment.addDateTemplate();
     }
 }

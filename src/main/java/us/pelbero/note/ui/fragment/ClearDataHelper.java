@@ -2,9 +2,9 @@ package us.pelbero.note.ui.fragment;
 
 import android.app.Activity;
 
-import any.copy.io.basic.R;
+import androidx.appcompat.app.AlertDialog;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import any.copy.io.basic.R;
 
 /**
  * Guards data erasure behind two dialogs; cancelling either one ends the flow without reaching the
@@ -24,12 +24,12 @@ public class ClearDataHelper {
    * Shows a warning first and a second confirmation before the callback is told to clear all data.
    */
   public void showClearDataWarning() {
-    new MaterialDialog.Builder(activity).a(R.string.warning).b(R.string.clear_all_data_consequence).c(R.string.ok)
-        .a((dialog, action) -> new MaterialDialog.Builder(activity).a(R.string.pref_title_clear_all_data)
-            .b(R.string.clear_all_data_confirm).c(R.string.ok)
-            .a((confirmDialog, confirmAction) -> callback.onDataCleared())
-            .d(R.string.cancel).f())
-        .d(R.string.cancel).f();
+    new AlertDialog.Builder(activity).setTitle(R.string.warning).setMessage(R.string.clear_all_data_consequence)
+        .setPositiveButton(R.string.ok, (dialog, action) -> new AlertDialog.Builder(activity).setTitle(R.string.pref_title_clear_all_data)
+            .setMessage(R.string.clear_all_data_confirm)
+            .setPositiveButton(R.string.ok, (confirmDialog, confirmAction) -> callback.onDataCleared())
+            .setNegativeButton(R.string.cancel, null).show())
+        .setNegativeButton(R.string.cancel, null).show();
   }
 
   /**

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.preference.CheckBoxPreference;
-import android.support.v7.preference.PreferenceCategory;
-import android.support.v7.preference.PreferenceFragmentCompat;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceFragmentCompat;
 import android.widget.Toast;
 
 import any.copy.io.basic.R;
@@ -59,6 +59,10 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   }
 
   @Override
+  public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    showPreferences(rootKey);
+  }
+
   public void showPreferences(String rootIdentifier) {
     setPreferencesFromResource(R.xml.preference_clipboard, rootIdentifier);
   }
@@ -67,10 +71,10 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   public void showEraseSuccess() {
     // Caches the preferences that showEraseConfirmation, showAutoCopyDisabled and
     // showHistoryCleared use; those fail with a null field if run before this.
-    category = (PreferenceCategory) findPreference(m().getString(R.string.pref_key_category_general));
-    autoFolderPref = (CheckBoxPreference) findPreference(c(R.string.pref_key_auto_folder_enabled));
-    notificationPref = (CheckBoxPreference) findPreference(c(R.string.pref_key_disable_notification));
-    findPreference(c(R.string.pref_key_clipboard_history))
+    category = (PreferenceCategory) findPreference(getResources().getString(R.string.pref_key_category_general));
+    autoFolderPref = (CheckBoxPreference) findPreference(getString(R.string.pref_key_auto_folder_enabled));
+    notificationPref = (CheckBoxPreference) findPreference(getString(R.string.pref_key_disable_notification));
+    findPreference(getString(R.string.pref_key_clipboard_history))
         .setOnPreferenceClickListener(doubleTapHelper::onDoubleTapRecords);
   }
 
@@ -78,17 +82,17 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   public boolean isHistoryCleaningEnabled() {
     final AppUsagePermissionHelper permissionHelper = appUsageHelper.permissionHelper;
     // A key that was never written counts as enabled.
-    return permissionHelper.preferences.getBoolean(permissionHelper.enabledKey, true);
+    return permissionHelper.preferences.getBoolean(permissionHelper.key, true);
   }
 
   @Override
   public void showEraseConfirmation() {
-    category.c(autoFolderPref);
+    category.removePreference(autoFolderPref);
   }
 
   @Override
   public void showHistoryCleared() {
-    findPreference(c(R.string.pref_other_key)).setOnPreferenceClickListener(preference -> {
+    findPreference(getString(R.string.pref_other_key)).setOnPreferenceClickListener(preference -> {
       final Intent settingIntent = OtherPreferenceActivity.createIntent(activity);
       startActivity(settingIntent);
       return true;
@@ -103,11 +107,11 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
       // missing.
       return !isPermissionFailed;
     });
-    findPreference(m().getString(R.string.pref_key_clear_all_data)).setOnPreferenceClickListener(preference -> {
+    findPreference(getResources().getString(R.string.pref_key_clear_all_data)).setOnPreferenceClickListener(preference -> {
       clearDataHelper.showClearDataWarning();
       return true;
     });
-    findPreference(m().getString(R.string.pref_clear_search_history)).setOnPreferenceClickListener(preference -> {
+    findPreference(getResources().getString(R.string.pref_clear_search_history)).setOnPreferenceClickListener(preference -> {
       presenter.clearSearchHistory();
       return true;
     });
@@ -115,11 +119,11 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
 
   @Override
   public boolean isPermissionGranted() {
-    return appUsageHelper.permissionHelper.permissionChecker.isGranted();
+    return appUsageHelper.permissionHelper.appOpsWrapper.isUsageStatsAllowed();
   }
 
   @Override
-  public void showDataCleared() {
+  public void showCleanHistoryConfirmation() {
     Toast.makeText(activity, R.string.cleared_success, Toast.LENGTH_SHORT).show();
   }
 
@@ -131,7 +135,7 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
 
   @Override
   public void showAutoCopyDisabled() {
-    category.c(notificationPref);
+    category.removePreference(notificationPref);
   }
 
   @Override
@@ -146,8 +150,8 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
       // For request code 1 the result code is ignored; the box is re-synced to the permission
       // state checked right now.
       case 1:
-        if (isPermissionGranted()) autoFolderPref.e(true);
-        else autoFolderPref.e(false);
+        if (isPermissionGranted()) autoFolderPref.setChecked(true);
+        else autoFolderPref.setChecked(false);
         break;
       default:
         super.onActivityResult(requestCode, resultCode, data);
@@ -168,7 +172,7 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   public abstract static class FragmentModule {
 
     public static Activity provideActivity(ClipboardPreferenceFragment fragment) {
-      return fragment.l();
+      return fragment.getActivity();
     }
 
   }

@@ -6,7 +6,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,46 +19,48 @@ import any.copy.io.basic.R;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.base.InjectableFragment;
-import app.ui.callback.DispatchListener;
-import clipboard.ClipboardHelper;
-import app.note.dao.NoteDao;
-import app.dispatch.CallbackDispatcher;
-import mvp.Presenter;
-import app.presenter.DateTemplatePresenter;
-import app.usage.DateFormatter;
-import app.model.PagedViewModel;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
-import s1.g_2;
+import us.pelbero.ui.base.PresenterFragment;
 
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.ui.adapter.DateTemplateAdapter;
-
-import z0.h_2;
+import us.pelbero.note.ui.view_model.DateTemplateListViewModel;
+import us.pelbero.note.util.helper.DateHelper;
+import us.pelbero.ocr.helper.ClipboardHelper;
+import us.pelbero.presentation.note.DateTemplatePresenter;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Lists date templates with an empty view and a generate button. A tap on the generate button
- * reaches addDateTemplate through AddClickListener.
+ * reaches addDateTemplate through the view binding's click listener.
  */
-public class DateTemplateListTagFragment extends InjectableFragment implements DateTemplateAdapter.DateTemplateCallback {
-    public final d7.b_2<Long> selectedIds = new d7.b_2<>();
-    public DateFormatter helper;
+public class DateTemplateListTagFragment extends PresenterFragment implements DateTemplateAdapter.DateTemplateCallback, DateTemplatePresenter.DateTemplateUI {
+    public final PublishSubject<Long> selectedIds = PublishSubject.create();
+    public DateHelper dateHelper;
     public EditText nameInput;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.empty_view)
     FrameLayout emptyView;
-    @BindView
+    @BindView(R.id.btn_generate)
     Button btnGenerate;
-    public ClipboardHelper preferences;
-    public h_2.b_2 repository;
-    public NoteDao dataSource;
+    public ClipboardHelper clipboardHelper;
+    public PagedList.Config pagedListConfig;
+    public LocalNoteCursorDao cursorDao;
     public DateTemplatePresenter presenter;
     public DateTemplateAdapter adapter;
 
+    public static DateTemplateListTagFragment newInstance() {
+        return new DateTemplateListTagFragment();
+    }
+
     // Without templates the empty view and the generate button are shown, otherwise the list is handed to the adapter
-    public static void updateEmptyState(DateTemplateListTagFragment dateTemplateListTagFragment, h_2 list) {
+    public static void updateEmptyState(DateTemplateListTagFragment dateTemplateListTagFragment, PagedList<Note> list) {
         // Only the empty branch resets the progress bar and the generate button. With items, both
         // keep whatever visibility they had before.
         if (list.isEmpty()) {
@@ -67,7 +72,7 @@ public class DateTemplateListTagFragment extends InjectableFragment implements D
         }
         dateTemplateListTagFragment.emptyView.setVisibility(View.GONE);
         dateTemplateListTagFragment.recyclerView.setVisibility(View.VISIBLE);
-        dateTemplateListTagFragment.adapter.j(list);
+        dateTemplateListTagFragment.adapter.submitList(list);
     }
 
     @Override
@@ -80,18 +85,18 @@ public class DateTemplateListTagFragment extends InjectableFragment implements D
     }
 
     @Override
-    public final void setUpContent() {
+    public final void initViews() {
         // Orientation 1 lays the templates out vertically.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this.activity, linearLayoutManager.p));
-        PagedViewModel.PagedViewModelFactory factory = new PagedViewModel.PagedViewModelFactory(repository, dataSource);
-        // The ViewModel is looked up through S0(), so the factory only takes effect when no
-        // PagedViewModel exists yet for that owner. Updates arrive only while this fragment is at
-        // least started.
-        new ViewModelProvider(S0(), factory).get(PagedViewModel.class).pagedList.observe(this, new DispatchListener(17, this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.activity, linearLayoutManager.getOrientation()));
+        DateTemplateListViewModel.Factory factory = new DateTemplateListViewModel.Factory(pagedListConfig, cursorDao);
+        // The ViewModel is looked up through requireActivity(), so the factory only takes effect
+        // when no DateTemplateListViewModel exists yet for that owner. Updates arrive only while
+        // this fragment is at least started.
+        new ViewModelProvider(requireActivity(), factory).get(DateTemplateListViewModel.class).notes.observe(this, list -> updateEmptyState(this, list));
     }
 
     @Override
@@ -99,16 +104,34 @@ public class DateTemplateListTagFragment extends InjectableFragment implements D
         return this.presenter;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_generate)
     public void addDateTemplate() {
-        g_2.a_2 materialDialogBuilder = new g_2.a_2(this.activity);
-        materialDialogBuilder.j(R.string.generate_note_template);
-        materialDialogBuilder.a(R.string.generate_note_template_detail);
-        materialDialogBuilder.z = false;
-        materialDialogBuilder.A = false;
-        materialDialogBuilder.g(R.string.ok);
-        g_2.a_2 cancelBuilder = materialDialogBuilder.f(R.string.cancel);
-        cancelBuilder.u = new CallbackDispatcher(19, this);
-        cancelBuilder.i();
+        AlertDialog.Builder materialDialogBuilder = new AlertDialog.Builder(this.activity);
+        materialDialogBuilder.setTitle(R.string.generate_note_template);
+        materialDialogBuilder.setMessage(R.string.generate_note_template_detail);
+        materialDialogBuilder.setCancelable(false);
+        materialDialogBuilder.setPositiveButton(R.string.ok, (dialog, which) -> {
+            DateTemplatePresenter presenter = this.presenter;
+            presenter.initializeDateTemplateUseCase.execute(presenter.new DummySubscriber());
+        });
+        materialDialogBuilder.setNegativeButton(R.string.cancel, null);
+        materialDialogBuilder.show();
+    }
+
+    public static class DateTemplateFragmentModule {
+        public static AppCompatActivity activity(DateTemplateListTagFragment fragment) {
+            return (AppCompatActivity) fragment.getActivity();
+        }
+
+        public static DateTemplateAdapter dateTemplateAdapter(DateTemplateListTagFragment fragment, DateHelper dateHelper) {
+            return new DateTemplateAdapter(fragment.getActivity(), dateHelper, fragment);
+        }
+
+        /**
+         * The ids tapped for deletion; the presenter's delete use case follows them from start.
+         */
+        public static Observable<Long> provideDeleteNoteParameter(DateTemplateListTagFragment fragment) {
+            return fragment.selectedIds;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.ui.adapter.DateTemplateAdapter;

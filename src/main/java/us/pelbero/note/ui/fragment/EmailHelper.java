@@ -19,20 +19,20 @@ import timber.log.Timber;
 public class EmailHelper {
 
   final Activity activity;
-  final String address;
+  final String androidVersion;
   final Provider<String> languageProvider;
-  final String subjectPrefix;
+  final String appVersion;
   private final File logDirectory;
 
   public EmailHelper(final Activity activity,
       final File logDirectory,
-      final String supportEmailAddress,
-      final String emailSubjectPrefix,
+      final String androidVersion,
+      final String appVersion,
       final Provider<String> currentLanguage) {
     this.activity = activity;
-    this.address = supportEmailAddress;
+    this.androidVersion = androidVersion;
     this.languageProvider = currentLanguage;
-    this.subjectPrefix = emailSubjectPrefix;
+    this.appVersion = appVersion;
     this.logDirectory = logDirectory;
   }
 

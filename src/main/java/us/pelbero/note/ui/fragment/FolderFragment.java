@@ -1,15 +1,23 @@
 package us.pelbero.note.ui.fragment;
 
 import android.app.Dialog;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,67 +26,106 @@ import any.copy.io.basic.R;
 
 import butterknife.BindView;
 
-import app.base.InjectableFragment;
-import app.note.dao.NoteDao;
-import app.dispatch.CallbackDispatcher;
-import app.dispatch.CallbackDispatcher2;
-import mvp.Presenter;
-import app.presenter.FolderPresenter;
-import app.usage.DateFormatter;
-import app.model.PagedIntViewModel;
+import us.pelbero.ui.base.PresenterFragment;
 
-import s1.g_2;
-
+import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.ui.adapter.FolderAdapter;
+import us.pelbero.note.ui.view_model.FolderListViewModel;
+import us.pelbero.note.util.helper.DateHelper;
+import us.pelbero.presentation.note.FolderPresenter;
+import us.pelbero.presentation.presenter.Presenter;
 
-import z0.h_2;
-
-public class FolderFragment extends InjectableFragment implements FolderAdapter.FolderCallback, FolderPresenter.FolderView {
-    @BindView
+public class FolderFragment extends PresenterFragment implements FolderAdapter.FolderCallback, FolderPresenter.FolderUI {
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.empty_view)
     View empty_view;
-    @BindView
+    @BindView(R.id.tv_empty_text)
     TextView tv_empty_text;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    public DateFormatter helper;
-    public h_2.b_2 repository;
-    public NoteDao dataSource;
+    public DateHelper dateHelper;
+    public PagedList.Config pagingConfig;
+    public PagedList.Config config;
+    public LocalNoteCursorDao noteDao;
     public FolderPresenter presenter;
-    public g_2 dialog2;
+    public AlertDialog dialog;
+    public EditText inputView;
     public FolderAdapter adapter;
 
-    @Override
-    public final void setUpContent() {
-        // Orientation 1 lists folders vertically.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.setAdapter(this.adapter);
-        DividerItemDecoration divider = new DividerItemDecoration(this.activity, linearLayoutManager.p);
-        this.recyclerView.addItemDecoration(divider);
-        PagedIntViewModel.PagedIntViewModelFactory pagedIntViewModelFactory = new PagedIntViewModel.PagedIntViewModelFactory(this.repository, this.dataSource);
-        // Paged folders go straight to the adapter, not to the fragment, so this observer never
-        // switches between showEmptyState and showRecycler itself.
-        new ViewModelProvider(S0(), pagedIntViewModelFactory).get(PagedIntViewModel.class).pagedList.observe(this, new CallbackDispatcher(20, this.adapter));
+    public static FolderFragment newInstance() {
+        return new FolderFragment();
     }
 
     @Override
-    public final boolean H0(MenuItem menuItem) {
+    public final void initViews() {
+        // The subcomponent injects no adapter, so the fragment makes its own.
+        if (this.adapter == null) {
+            this.adapter = new FolderAdapter(this.activity, this);
+        }
+        // Orientation 1 lists folders vertically.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false);
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setHasFixedSize(true);
+        this.recyclerView.setAdapter(this.adapter);
+        DividerItemDecoration divider = new DividerItemDecoration(this.activity, linearLayoutManager.getOrientation());
+        this.recyclerView.addItemDecoration(divider);
+        FolderListViewModel.Factory pagedIntViewModelFactory = new FolderListViewModel.Factory(this.pagingConfig, this.noteDao);
+        // Paged folders go straight to the adapter, not to the fragment, so this observer never
+        // switches between showEmptyState and showRecycler itself.
+        new ViewModelProvider(requireActivity(), pagedIntViewModelFactory).get(FolderListViewModel.class).notes.observe(this, this.adapter::submitList);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any item other than action_add_folder returns false; only that one is consumed.
         if (menuItem.getItemId() != R.id.action_add_folder) {
             return false;
         }
-        // Any dialog still showing is closed first, so dialog2 only ever refers to the latest one.
+        // Any dialog still showing is closed first, so dialog only ever refers to the latest one.
         dismissDialog();
-        g_2.a_2 materialDialogBuilder = new g_2.a_2(this.activity);
-        materialDialogBuilder.j(R.string.add_folder);
-        materialDialogBuilder.D = false;
-        materialDialogBuilder.T = 1;
-        materialDialogBuilder.c(R(R.string.add_folder_hint), this.helper.formatNow(), true, new CallbackDispatcher2(19, this));
-        this.dialog2 = materialDialogBuilder.i();
+        showInputDialog(R.string.add_folder, getString(R.string.add_folder_hint), this.dateHelper.formatNow(), 0, name -> this.presenter.addFolder(name));
         return true;
+    }
+
+    /**
+     * Input dialog that stays open on OK: the presenter closes it on success, or marks a taken
+     * name. With a minimum length, OK starts disabled and is enabled for 2..100 characters.
+     */
+    public final void showInputDialog(int titleRes, String hint, String prefill, int minLength, InputCallback callback) {
+        this.inputView = new EditText(this.activity);
+        this.inputView.setInputType(InputType.TYPE_CLASS_TEXT);
+        this.inputView.setHint(hint);
+        this.inputView.setText(prefill);
+        AlertDialog.Builder materialDialogBuilder = new AlertDialog.Builder(this.activity);
+        materialDialogBuilder.setTitle(titleRes);
+        materialDialogBuilder.setView(this.inputView);
+        materialDialogBuilder.setPositiveButton(R.string.ok, null);
+        this.dialog = materialDialogBuilder.show();
+        Button positive = this.dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        EditText input = this.inputView;
+        positive.setOnClickListener(v -> callback.onInput(input.getText().toString()));
+        if (minLength > 0) {
+            positive.setEnabled(false);
+            input.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    positive.setEnabled(s.length() >= minLength && s.length() <= 100);
+                }
+            });
+        }
+    }
+
+    public interface InputCallback {
+        void onInput(String text);
     }
 
     /**
@@ -89,8 +136,27 @@ public class FolderFragment extends InjectableFragment implements FolderAdapter.
         this.recyclerView.setVisibility(View.VISIBLE);
     }
 
-    public final void onError3(Throwable th) {
+    @Override
+    public final void onError(Throwable th) {
         Toast.makeText(this.activity, th.getMessage(), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public final void onSuccess() {
+        dismissDialog();
+    }
+
+    @Override
+    public final void onDuplicateFolderName() {
+        String hint = getString(R.string.folder_exist);
+        final TextView inputView = this.inputView;
+        // Without an input view, no warning is shown.
+        if (inputView != null) {
+            // The text is cleared so the hint is visible.
+            inputView.setText("");
+            inputView.setHint(hint);//set hint
+            inputView.setHintTextColor(getResources().getColor(R.color.warning_color));
+        }
     }
 
     @Override
@@ -100,7 +166,7 @@ public class FolderFragment extends InjectableFragment implements FolderAdapter.
 
     @Override
     public final void initDialog() {
-        a1();
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -109,14 +175,14 @@ public class FolderFragment extends InjectableFragment implements FolderAdapter.
     }
 
     /**
-     * dialog2 is cleared only when it was still showing. A dialog closed some other way stays
+     * dialog is cleared only when it was still showing. A dialog closed some other way stays
      * referenced until the next call.
      */
     public final void dismissDialog() {
-        Dialog dialog = this.dialog2;
+        Dialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
-            this.dialog2.dismiss();
-            this.dialog2 = null;
+            this.dialog.dismiss();
+            this.dialog = null;
         }
     }
 
@@ -129,7 +195,17 @@ public class FolderFragment extends InjectableFragment implements FolderAdapter.
     }
 
     @Override
-    public final void v0(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.folder, menu);
+    }
+
+    public static class FolderFragmentModule {
+        public static AppCompatActivity provideActivity(FolderFragment fragment) {
+            return (AppCompatActivity) fragment.getActivity();
+        }
+
+        public static PagedList.Config providePagingConfig(FolderFragment fragment) {
+            return new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(false).build();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.ui.adapter.FolderAdapter;
@@ -16,8 +16,12 @@ public final class FolderFragment_MembersInjector{
     instance.pagingConfig = pagingConfig;
   }
 
-  public static void injectNoteDao(FolderFragment instance, LocalNoteCursorDao noteDao){
+  public static void injectLocalNoteCursorDao(FolderFragment instance, LocalNoteCursorDao noteDao){
     instance.noteDao = noteDao;
+  }
+
+  public static void injectConfig(FolderFragment instance, PagedList.Config config){
+    instance.config = config;
   }
 
   public static void injectAdapter(FolderFragment instance, FolderAdapter adapter){

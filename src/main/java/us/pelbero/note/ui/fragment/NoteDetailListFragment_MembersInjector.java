@@ -1,7 +1,7 @@
 package us.pelbero.note.ui.fragment;
 
-import android.arch.paging.PagedList;
-import android.support.v7.widget.PagerSnapHelper;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
 import us.pelbero.note.ui.adapter.NoteDetailContentListAdapter;
@@ -14,19 +14,19 @@ import us.pelbero.presentation.note.NoteDetailListPresenter;
  * field. Renaming, retyping or making any of these fields private breaks the matching setter here.
  */
 public final class NoteDetailListFragment_MembersInjector{
-  public static void injectPagingConfig(NoteDetailListFragment instance, PagedList.Config pagingConfig){
+  public static void injectPagedListConfig(NoteDetailListFragment instance, PagedList.Config pagingConfig){
     instance.pagingConfig = pagingConfig;
   }
 
-  public static void injectSnapHelper(NoteDetailListFragment instance, PagerSnapHelper snapHelper){
+  public static void injectPagerSnapHelper(NoteDetailListFragment instance, PagerSnapHelper snapHelper){
     instance.snapHelper = snapHelper;
   }
 
-  public static void injectNoteDao(NoteDetailListFragment instance, LocalNoteCursorDao noteDao){
+  public static void injectNoteCursorDao(NoteDetailListFragment instance, LocalNoteCursorDao noteDao){
     instance.noteDao = noteDao;
   }
 
-  public static void injectAdapter(NoteDetailListFragment instance, NoteDetailContentListAdapter adapter){
+  public static void injectNoteDetailListAdapter(NoteDetailListFragment instance, NoteDetailContentListAdapter adapter){
     instance.adapter = adapter;
   }
 

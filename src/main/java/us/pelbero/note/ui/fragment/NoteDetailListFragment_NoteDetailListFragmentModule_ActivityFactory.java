@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_ActivityF
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideActivity(NoteDetailListFragment)}.
    */
-  public static AppCompatActivity proxyProvideActivity(NoteDetailListFragment instance){
+  public static AppCompatActivity provideActivity(NoteDetailListFragment instance){
     return NoteDetailListFragment.NoteDetailListFragmentModule.provideActivity(instance);
   }
 }

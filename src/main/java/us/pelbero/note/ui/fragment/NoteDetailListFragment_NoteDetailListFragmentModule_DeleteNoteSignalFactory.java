@@ -26,7 +26,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_DeleteNot
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideDeleteNoteSignal(NoteDetailListFragment)}.
    */
-  public static Observable<Long> proxyProvideDeleteNoteSignal(NoteDetailListFragment instance){
+  public static Observable<Long> provideDeleteNoteSignal(NoteDetailListFragment instance){
     return NoteDetailListFragment.NoteDetailListFragmentModule.provideDeleteNoteSignal(instance);
   }
 }

@@ -26,7 +26,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_NoteDetai
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideNoteDetailListAdapter(NoteDetailListFragment)}.
    */
-  public static NoteDetailContentListAdapter proxyProvideNoteDetailListAdapter(NoteDetailListFragment instance){
+  public static NoteDetailContentListAdapter provideNoteDetailListAdapter(NoteDetailListFragment instance){
     // The static proxy calls the module method directly and skips the null check in get().
     return NoteDetailListFragment.NoteDetailListFragmentModule.provideNoteDetailListAdapter(instance);
   }

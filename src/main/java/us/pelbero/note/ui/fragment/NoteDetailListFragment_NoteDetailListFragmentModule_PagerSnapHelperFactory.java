@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_PagerSnap
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#providePagerSnapHelper()}.
    */
-  public static PagerSnapHelper proxyProvidePagerSnapHelper(){
+  public static PagerSnapHelper providePagerSnapHelper(){
     return NoteDetailListFragment.NoteDetailListFragmentModule.providePagerSnapHelper();
   }
 }

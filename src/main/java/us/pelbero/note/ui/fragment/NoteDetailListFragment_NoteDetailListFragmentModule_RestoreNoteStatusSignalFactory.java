@@ -26,7 +26,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_RestoreNo
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideRestoreNoteStatusSignal(NoteDetailListFragment)}.
    */
-  public static Observable<Long> proxyProvideRestoreNoteStatusSignal(NoteDetailListFragment instance){
+  public static Observable<Long> provideRestoreNoteStatusSignal(NoteDetailListFragment instance){
     // Unlike get(), this proxy applies no null check.
     return NoteDetailListFragment.NoteDetailListFragmentModule.provideRestoreNoteStatusSignal(instance);
   }

@@ -26,7 +26,7 @@ public final class NoteDetailListFragment_NoteDetailListFragmentModule_ToggleSta
   /**
    * Proxies {@link NoteDetailListFragment.NoteDetailListFragmentModule#provideToggleStatusSignal(NoteDetailListFragment)}.
    */
-  public static Observable<Long> proxyProvideToggleStatusSignal(NoteDetailListFragment instance){
+  public static Observable<Long> provideToggleStatusSignal(NoteDetailListFragment instance){
     // This proxy returns the module result unchecked, even if null.
     return NoteDetailListFragment.NoteDetailListFragmentModule.provideToggleStatusSignal(instance);
   }

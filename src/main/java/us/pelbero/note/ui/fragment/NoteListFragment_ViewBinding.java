@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import butterknife.Unbinder;
-
-import r1.c;
+import butterknife.internal.Utils;
 
 /**
  * The recycler view and empty text are type-checked on binding, while the progress bar is bound as
@@ -19,10 +18,15 @@ public class NoteListFragment_ViewBinding implements Unbinder
 {
    public NoteListFragment_ViewBinding(NoteListFragment target, View source)
    {
-      target.recyclerView = c.a(c.b(source, R.id.recycler_view, "field 'recyclerView'"),
+      target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
             R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-      target.tvEmptyContent = c.a(c.b(source, R.id.tv_empty_text, "field 'tvEmptyContent'"),
+      target.tvEmptyContent = Utils.castView(Utils.findRequiredView(source, R.id.tv_empty_text, "field 'tvEmptyContent'"),
             R.id.tv_empty_text, "field 'tvEmptyContent'", TextView.class);
-      target.progressBar = c.b(source, R.id.progress_bar, "field 'progressBar'");
+      target.progressBar = Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+   }
+
+   @Override
+   public void unbind()
+   {
    }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.arch.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import any.copy.io.basic.R;
 
@@ -26,20 +26,20 @@ final class NotePropertiesFragment$$Lambda$1 implements Observer{
     // The value is cast to Note unchecked, and a null emission throws on the first field read.
     Note note = (Note) value;
     List<String> properties = new ArrayList<>();
-    properties.add(TaggerString.of(fragment.m().getString(R.string.properties_id)).put("id", note.noteId).resolve());
-    properties.add(TaggerString.of(fragment.m().getString(R.string.properties_title)).put("title", note.title).resolve());
+    properties.add(TaggerString.of(fragment.getResources().getString(R.string.properties_id)).put("id", note.noteId).resolve());
+    properties.add(TaggerString.of(fragment.getResources().getString(R.string.properties_title)).put("title", note.title).resolve());
     // Size is the content's character count, not bytes; "héllo" gives 5.
-    properties.add(TaggerString.of(fragment.m().getString(R.string.properties_size)).put("size", note.content.length()).resolve());
-    properties.add(TaggerString.of(fragment.m().getString(R.string.properties_frequency)).put("frequency", note.status).resolve());
-    properties.add(TaggerString.of(fragment.m().getString(R.string.properties_created)).put("created", fragment.dateHelper.formatTimestamp(note.createdAt, true)).resolve());
+    properties.add(TaggerString.of(fragment.getResources().getString(R.string.properties_size)).put("size", note.content.length()).resolve());
+    properties.add(TaggerString.of(fragment.getResources().getString(R.string.properties_frequency)).put("frequency", note.status).resolve());
+    properties.add(TaggerString.of(fragment.getResources().getString(R.string.properties_created)).put("created", fragment.dateHelper.formatTimestamp(note.createdAt, true)).resolve());
 
     // A lastUsedAt of 0 is shown as "Never" instead of formatting timestamp 0.
     properties.add(TaggerString
-      .of(fragment.m().getString(R.string.properties_modified))
+      .of(fragment.getResources().getString(R.string.properties_modified))
       .put("modified", note.lastUsedAt == 0 ? "Never" : fragment.dateHelper.formatTimestamp(note.lastUsedAt, true))
       .resolve());
 
-    NotePropertiesAdapter adapter = new NotePropertiesAdapter(fragment.l(), properties);
+    NotePropertiesAdapter adapter = new NotePropertiesAdapter(fragment.getActivity(), properties);
     fragment.propertiesList.setAdapter(adapter);
   }
 }

@@ -2,15 +2,16 @@ package us.pelbero.note.ui.fragment;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import any.copy.io.basic.R;
 
@@ -22,7 +23,7 @@ import us.pelbero.note.util.helper.DateHelper;
 
 /**
  * Dialog that lists one note's properties. The note id is carried in a Bundle under
- * "extra_note_id", the same key read back in d().
+ * "extra_note_id", the same key read back in onActivityCreated.
  */
 public class NotePropertiesFragment extends DialogFragment {
 
@@ -36,7 +37,7 @@ public class NotePropertiesFragment extends DialogFragment {
     args.putLong("extra_note_id", noteId);
 
     NotePropertiesFragment fragment = new NotePropertiesFragment();
-    fragment.e(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -53,11 +54,11 @@ public class NotePropertiesFragment extends DialogFragment {
   }
 
   @Override
-  public void d(Bundle savedInstanceState) {
-    super.d(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
-    final FragmentActivity activity = l();
-    final Bundle arguments = q;
+    final FragmentActivity activity = getActivity();
+    final Bundle arguments = getArguments();
 
     // With no activity or no arguments the view model is never created, and the list stays empty.
     if (activity != null && arguments != null) {
@@ -65,8 +66,8 @@ public class NotePropertiesFragment extends DialogFragment {
       // A missing key reads back as 0, and that id is still passed to the view model.
       long id = arguments.getLong("extra_note_id");
 
-      NoteDetailViewModel viewModel = ViewModelProviders
-          .of(this, new NoteDetailViewModel.Factory(application, id, dao.noteDao()))
+      NoteDetailViewModel viewModel = new ViewModelProvider(
+          this, new NoteDetailViewModel.Factory(application, id, dao.localNoteDao()))
           .get(NoteDetailViewModel.class);
 
       // propertiesList must already be set when the note first emits, because the observer writes
@@ -76,17 +77,17 @@ public class NotePropertiesFragment extends DialogFragment {
   }
 
   @Override
-  public Dialog g() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(l())
-    .a(R.string.properties)
-    .a(android.R.string.ok, NotePropertiesFragment$$Lambda$0.INSTANCE);
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
+    .setTitle(R.string.properties)
+    .setPositiveButton(android.R.string.ok, NotePropertiesFragment$$Lambda$0.INSTANCE);
 
-    View innerView = l()
+    View innerView = getActivity()
         .getLayoutInflater()
         .inflate(R.layout.note_properties, null);
     propertiesList = innerView.findViewById(android.R.id.list);
-    builder.a(innerView);
+    builder.setView(innerView);
 
-    return builder.b();
+    return builder.create();
   }
 }

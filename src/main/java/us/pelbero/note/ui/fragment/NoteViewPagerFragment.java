@@ -1,41 +1,68 @@
 package us.pelbero.note.ui.fragment;
 
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.adapter.NotePagerAdapter;
 import any.copy.io.basic.R;
 import app.base.InjectableFragment;
-import event.BubbleOverCloseEvent;
-import mvp.BasePresenter;
-import presenter.NoteViewPagerPresenter;
 
 import butterknife.BindView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.List;
+
+import javax.inject.Provider;
+
+import timber.log.Timber;
+
+import us.pelbero.domain.entity.VoidEntity;
+import us.pelbero.note.ui.activity.note.EditNoteActivity;
+import us.pelbero.note.ui.adapter.NoteFragmentPagerAdapter;
+import us.pelbero.presentation.note.NoteViewPagerPresenter;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Hosts the note tabs and tells the TabChangeListener which buttons to show for each page.
  */
-public class NoteViewPagerFragment extends InjectableFragment implements NoteViewPagerPresenter.Callback,
+public class NoteViewPagerFragment extends InjectableFragment implements NoteViewPagerPresenter.NoteViewPagerUI,
       ViewPager.OnPageChangeListener
 {
    public NoteViewPagerPresenter presenter;
-   public NotePagerAdapter pagerAdapter;
+   public NoteFragmentPagerAdapter pagerAdapter;
 
-   @BindView
+   @BindView(R.id.view_pager)
    ViewPager viewPager;
 
-   @BindView
+   @BindView(R.id.tabs)
    TabLayout tabs;
 
-   public f7.a_2<String> allTabTitle;
-   public f7.a_2<String> starredTabTitle;
-   public f7.a_2<String> trashTabTitle;
-   public f7.a_2<String> archiveTabTitle;
+   // The tab titles in the component's order: favourites, folders, all notes, date templates.
+   public Provider<String> firstStringProvider;
+   public Provider<String> secondStringProvider;
+   public Provider<String> thirdStringProvider;
+   public Provider<String> fourthStringProvider;
 
-   public final d7.b_2<BubbleOverCloseEvent> pageSubject = new d7.b_2<>();
+   /**
+    * Asks the tab list use case to read the titles again.
+    */
+   public final PublishSubject<VoidEntity> pageSubject = PublishSubject.create();
+
+   /**
+    * What the last onTabChanged said: the create action shows on the note tabs, and a note
+    * created from the favourites tab starts as a favourite.
+    */
+   public boolean fabVisible;
+   public boolean favoriteTab;
 
    /**
     * Reports the page that is current at the time of the call, as if it had just been selected.
@@ -54,37 +81,49 @@ public class NoteViewPagerFragment extends InjectableFragment implements NoteVie
    @Override
    public final void initDialog()
    {
-      a1();
+      setHasOptionsMenu(true);
    }
 
    @Override
-   public final void setUpViews()
+   public final void initViews()
    {
       tabs.setupWithViewPager(viewPager);
       viewPager.setAdapter(pagerAdapter);
-      viewPager.b(this);
+      viewPager.addOnPageChangeListener(this);
    }
 
    @Override
-   public final BasePresenter getComponent()
+   public final Presenter getComponent()
    {
       return presenter;
    }
 
    @Override
-   public final void r(float offset, int offsetPixels)
+   public final void onPageScrolled(int position, float offset, int offsetPixels)
    {
    }
 
    @Override
-   public final void f(int position)
+   public final void onPageSelected(int position)
    {
       dispatchTabSelected(position);
    }
 
    @Override
-   public final void e(int state)
+   public final void onPageScrollStateChanged(int state)
    {
+   }
+
+   @Override
+   public final void showTabs(List<String> titleList)
+   {
+      setTabTitles(titleList);
+   }
+
+   @Override
+   public final void refreshTabs()
+   {
+      pageSubject.onNext(VoidEntity.create());
    }
 
    public final void setTabTitles(List<String> titles)
@@ -107,29 +146,85 @@ public class NoteViewPagerFragment extends InjectableFragment implements NoteVie
       {
          String tab = tabTitle.toString();
 
-         // All shows both button groups, Starred only the first, Trash and Archive neither; any
-         // other title is only logged.
-         if (allTabTitle.get().equals(tab))
+         // All notes shows both button groups, Favourites only the first, Folders and Date
+         // templates neither; any other title is only logged.
+         if (thirdStringProvider.get().equals(tab))
          {
-            ((TabChangeListener) Y).onTabChanged(true, true);
+            onTabChanged(true, true);
          }
-         else if (starredTabTitle.get().equals(tab))
+         else if (firstStringProvider.get().equals(tab))
          {
-            ((TabChangeListener) Y).onTabChanged(true, false);
+            onTabChanged(true, false);
          }
-         else if (trashTabTitle.get().equals(tab) || archiveTabTitle.get().equals(tab))
+         else if (secondStringProvider.get().equals(tab) || fourthStringProvider.get().equals(tab))
          {
-            ((TabChangeListener) Y).onTabChanged(false, false);
+            onTabChanged(false, false);
          }
          else
          {
-            l8.a_2.a.c("Unexpected tab:%s", tab);
+            Timber.w("Unexpected tab:%s", tab);
          }
       }
+   }
+
+   /**
+    * MainActivity has no floating button, so this pager listens itself: its create action stands
+    * for the button.
+    */
+   public final void onTabChanged(boolean fabVisible, boolean createButtonsVisible)
+   {
+      this.fabVisible = fabVisible;
+      this.favoriteTab = fabVisible && !createButtonsVisible;
+      activity.invalidateOptionsMenu();
+   }
+
+   @Override
+   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
+   {
+      inflater.inflate(R.menu.note_view_pager, menu);
+   }
+
+   @Override
+   public final void onPrepareOptionsMenu(Menu menu)
+   {
+      menu.findItem(R.id.action_create).setVisible(fabVisible);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item)
+   {
+      if (item.getItemId() == R.id.action_create)
+      {
+         startActivity(new Intent(activity, EditNoteActivity.class).putExtra("extra_favorite_tab", favoriteTab));
+         return true;
+      }
+      return super.onOptionsItemSelected(item);
    }
 
    public interface TabChangeListener
    {
       void onTabChanged(boolean fabVisible, boolean createButtonsVisible);
+   }
+
+   public static class NoteViewPagerFragmentModule
+   {
+      public static AppCompatActivity provideActivity(NoteViewPagerFragment fragment)
+      {
+         return (AppCompatActivity) fragment.getActivity();
+      }
+
+      /**
+       * The tabs are pages inside MainActivity's own pager, so they live in this fragment's child
+       * fragment manager.
+       */
+      public static FragmentManager provideFragmentManager(NoteViewPagerFragment fragment)
+      {
+         return fragment.getChildFragmentManager();
+      }
+
+      public static Observable<VoidEntity> provideTagRefreshSignal(NoteViewPagerFragment fragment)
+      {
+         return fragment.pageSubject;
+      }
    }
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -25,7 +25,7 @@ public final class NoteViewPagerFragment_NoteViewPagerFragmentModule_ActivityFac
   /**
    * Proxies {@link NoteViewPagerFragment.NoteViewPagerFragmentModule#provideActivity(NoteViewPagerFragment)}.
    */
-  public static AppCompatActivity proxyProvideActivity(NoteViewPagerFragment instance){
+  public static AppCompatActivity provideActivity(NoteViewPagerFragment instance){
     return NoteViewPagerFragment.NoteViewPagerFragmentModule.provideActivity(instance);
   }
 }

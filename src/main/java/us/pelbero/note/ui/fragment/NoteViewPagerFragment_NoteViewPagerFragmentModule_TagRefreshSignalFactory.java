@@ -27,7 +27,7 @@ public final class NoteViewPagerFragment_NoteViewPagerFragmentModule_TagRefreshS
   /**
    * Proxies {@link NoteViewPagerFragment.NoteViewPagerFragmentModule#provideTagRefreshSignal(NoteViewPagerFragment)}.
    */
-  public static Observable<VoidEntity> proxyProvideTagRefreshSignal(NoteViewPagerFragment instance){
+  public static Observable<VoidEntity> provideTagRefreshSignal(NoteViewPagerFragment instance){
     // This proxy skips the null check that get() applies.
     return NoteViewPagerFragment.NoteViewPagerFragmentModule.provideTagRefreshSignal(instance);
   }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.preference.Preference;
+import androidx.preference.Preference;
 
 /**
  * Send-feedback click opens the feedback mail and reports the click as handled.
@@ -11,7 +11,7 @@ final class OtherPreferenceFragment$$Lambda$0 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$0(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
+  public boolean onPreferenceClick(Preference preference){
     return fragment.sendFeedbackEmail();
   }
 }

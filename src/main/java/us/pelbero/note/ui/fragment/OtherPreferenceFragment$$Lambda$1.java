@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.preference.Preference;
+import androidx.preference.Preference;
 
 /**
  * Report-a-problem click sends feedback with device details in the subject.
@@ -11,7 +11,7 @@ final class OtherPreferenceFragment$$Lambda$1 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$1(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
+  public boolean onPreferenceClick(Preference preference){
     return fragment.reportProblem();
   }
 }

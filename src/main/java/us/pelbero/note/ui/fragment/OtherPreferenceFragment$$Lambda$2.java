@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.preference.Preference;
+import androidx.preference.Preference;
 
 /**
  * Rate click runs rateHelper.rate(), then returns true to mark the click consumed.
@@ -11,7 +11,7 @@ final class OtherPreferenceFragment$$Lambda$2 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$2(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
+  public boolean onPreferenceClick(Preference preference){
     fragment.rateHelper.rate();
     return true;
   }

@@ -1,7 +1,7 @@
 package us.pelbero.note.ui.fragment;
 
 import android.content.Intent;
-import android.support.v7.preference.Preference;
+import androidx.preference.Preference;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
@@ -15,8 +15,8 @@ final class OtherPreferenceFragment$$Lambda$3 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$3(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
-    fragment.startActivity(new Intent(fragment.l(), OssLicensesMenuActivity.class));
+  public boolean onPreferenceClick(Preference preference){
+    fragment.startActivity(new Intent(fragment.getActivity(), OssLicensesMenuActivity.class));
     return true;
   }
 }

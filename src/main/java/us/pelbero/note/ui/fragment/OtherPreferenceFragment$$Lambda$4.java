@@ -1,7 +1,7 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.Preference;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
 
 import any.copy.io.basic.R;
 
@@ -15,13 +15,13 @@ final class OtherPreferenceFragment$$Lambda$4 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$4(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
+  public boolean onPreferenceClick(Preference preference){
     EmailHelper emailHelper = fragment.emailHelper;
-    AlertDialog.Builder builder = new AlertDialog.Builder(emailHelper.context);
-    builder.a(R.string.contact_us);
-    builder.b(R.string.help_us_long);
-    builder.a(android.R.string.ok, new EmailHelper$$Lambda$0(emailHelper));
-    builder.b().show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(emailHelper.activity);
+    builder.setTitle(R.string.contact_us);
+    builder.setMessage(R.string.help_us_long);
+    builder.setPositiveButton(android.R.string.ok, new EmailHelper$$Lambda$0(emailHelper));
+    builder.create().show();
     return true;
   }
 }

@@ -1,7 +1,7 @@
 package us.pelbero.note.ui.fragment;
 
-import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.Preference;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
 
 import any.copy.io.basic.R;
 
@@ -17,17 +17,17 @@ final class OtherPreferenceFragment$$Lambda$5 implements Preference.OnPreference
   OtherPreferenceFragment$$Lambda$5(OtherPreferenceFragment fragment){this.fragment = fragment;}
 
   @Override
-  public boolean a(){
+  public boolean onPreferenceClick(Preference preference){
     RateHelper rateHelper = fragment.rateHelper;
-    // Built on rateHelper.context, not the fragment's.
-    AlertDialog.Builder builder = new AlertDialog.Builder(rateHelper.context);
-    builder.b(TaggerString.of(rateHelper.context.getResources().getString(R.string.no_sync))
-        .putStyled("anycopy_plus", rateHelper.context.getResources().getString(R.string.anycopy_plus),
-        TaggerString.TaggerStyleType.BOLD).resolveStyled()).a(R.string.info)
-        .a(R.string.ok, new RateHelper$$Lambda$3(rateHelper))
-        .b(R.string.cancel, RateHelper$$Lambda$4.INSTANCE);
-    builder.b();
-    builder.c();
+    // Built on rateHelper.activity, not the fragment's.
+    AlertDialog.Builder builder = new AlertDialog.Builder(rateHelper.activity);
+    builder.setMessage(TaggerString.of(rateHelper.activity.getResources().getString(R.string.no_sync))
+        .putStyled("anycopy_plus", rateHelper.activity.getResources().getString(R.string.anycopy_plus),
+        TaggerString.TaggerStyleType.BOLD).toSpanned()).setTitle(R.string.info)
+        .setPositiveButton(R.string.ok, new RateHelper$$Lambda$3(rateHelper))
+        .setNegativeButton(R.string.cancel, RateHelper$$Lambda$4.INSTANCE);
+    builder.create();
+    builder.show();
     return true;
   }
 }

@@ -3,8 +3,8 @@ package us.pelbero.note.ui.fragment;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.preference.Preference;
-import android.support.v7.preference.PreferenceFragmentCompat;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
 
 import any.copy.io.basic.R;
 
@@ -28,13 +28,13 @@ public class OtherPreferenceFragment extends PreferenceFragmentCompat {
         // The subject joins app name, app version, Android version and language with " | ", for
         // example "App | 1.2 | Android 8.0 | Language en".
         emailHelper.sendFeedback(true,
-                emailHelper.context.getResources().getString(R.string.app_name) + " | " + emailHelper.appVersion
+                emailHelper.activity.getResources().getString(R.string.app_name) + " | " + emailHelper.appVersion
                 + " | Android " + emailHelper.androidVersion + " | Language " + emailHelper.languageProvider.get());
         return true;
     }
 
     boolean sendFeedbackEmail() {
-        emailHelper.sendFeedback(false, m().getString(R.string.pref_title_send_feedback));
+        emailHelper.sendFeedback(false, getResources().getString(R.string.pref_title_send_feedback));
         return true;
     }
 
@@ -47,31 +47,31 @@ public class OtherPreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Each key must name a preference defined in preference_other.
-        Preference feedbackPref = findPreference((CharSequence) m().getString(R.string.pref_key_send_feedback));
-        feedbackPref.n = new OtherPreferenceFragment$$Lambda$0(this);
+        Preference feedbackPref = findPreference((CharSequence) getResources().getString(R.string.pref_key_send_feedback));
+        feedbackPref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$0(this));
 
-        Preference problemPref = findPreference((CharSequence) m().getString(R.string.pref_key_report_a_problem));
-        problemPref.n = new OtherPreferenceFragment$$Lambda$1(this);
+        Preference problemPref = findPreference((CharSequence) getResources().getString(R.string.pref_key_report_a_problem));
+        problemPref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$1(this));
 
-        Preference ratePref = findPreference((CharSequence) m().getString(R.string.pref_key_rate_us));
-        ratePref.n = new OtherPreferenceFragment$$Lambda$2(this);
+        Preference ratePref = findPreference((CharSequence) getResources().getString(R.string.pref_key_rate_us));
+        ratePref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$2(this));
 
-        Preference licensePref = findPreference((CharSequence) m().getString(R.string.pref_key_open_source_license));
-        licensePref.n = new OtherPreferenceFragment$$Lambda$3(this);
+        Preference licensePref = findPreference((CharSequence) getResources().getString(R.string.pref_key_open_source_license));
+        licensePref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$3(this));
 
-        Preference helpPref = findPreference((CharSequence) m().getString(R.string.pref_key_help_us));
-        helpPref.n = new OtherPreferenceFragment$$Lambda$4(this);
+        Preference helpPref = findPreference((CharSequence) getResources().getString(R.string.pref_key_help_us));
+        helpPref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$4(this));
 
-        Preference plusPref = findPreference((CharSequence) m().getString(R.string.pref_key_get_anycopy_plus));
-        plusPref.n = new OtherPreferenceFragment$$Lambda$5(this);
+        Preference plusPref = findPreference((CharSequence) getResources().getString(R.string.pref_key_get_anycopy_plus));
+        plusPref.setOnPreferenceClickListener(new OtherPreferenceFragment$$Lambda$5(this));
     }
 
     @Override
-    public void b(String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setPreferencesFromResource(R.xml.preference_other, rootKey);
     }
 
@@ -83,7 +83,7 @@ public class OtherPreferenceFragment extends PreferenceFragmentCompat {
          * Lets dependencies that need an Activity get it from this fragment.
          */
         public static Activity provideActivity(OtherPreferenceFragment fragment) {
-            return fragment.l();
+            return fragment.getActivity();
         }
     }
 

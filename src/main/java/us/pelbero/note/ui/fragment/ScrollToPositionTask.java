@@ -15,6 +15,6 @@ public final class ScrollToPositionTask implements Runnable {
 
 	@Override
 	public final void run() {
-		fragment.recyclerView.getLayoutManager().j0(position);
+		fragment.recyclerView.getLayoutManager().scrollToPosition(position);
 	}
 }

@@ -16,9 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import any.copy.io.basic.R;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
-import injection.Injector2;
+import androidx.loader.app.LoaderManager;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import us.pelbero.note.ui.activity.note.SearchActivity;
 
@@ -44,7 +45,8 @@ public class SortDialogFragment extends DialogFragment {
 
 		getDialog().setTitle(R.string.sort);
 
-		ButterKnife.a(view, this);
+		// Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
+		new SortDialogFragment_ViewBinding(this, view);
 
 		return view;
 	}
@@ -71,21 +73,21 @@ public class SortDialogFragment extends DialogFragment {
 	}
 
 	@Override
-	public final void P0(Bundle savedInstanceState) {
+	public final void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		Bundle args = getArguments();
 		// Without arguments or the key, position 4 (modified, descending) is selected.
 		sortPosition = args != null ? args.getInt("extra_position", 4) : 4;
 
-		getContext();
-		recyclerView.setLayoutManager(new GridLayoutManager());
+		recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		recyclerView.setAdapter(new SimpleStringRecyclerViewAdapter());
 	}
 
 	@Override
 	public final void onAttach(Context context) {
 		super.onAttach(context);
-		Injector2.inject(this);
+		AndroidSupportInjection.inject(this);
 	}
 
 	public final class SimpleStringRecyclerViewAdapter
@@ -158,7 +160,7 @@ public class SortDialogFragment extends DialogFragment {
 					holder.ivAction.setBackgroundResource(R.drawable.popupbox_content_selected);
 				}
 
-				holder.ivAction.setOnClickListener(new ClickHandler(1, this));
+				holder.ivAction.setOnClickListener(view -> onViewClick(view));
 			}
 		}
 
@@ -226,8 +228,9 @@ public class SortDialogFragment extends DialogFragment {
 			args.putCharSequence("extra_search_key_word", keyWord);
 			args.putCharSequence("extra_order_by", orderBy);
 
-			x0.a_2.a(activity).e(
-					2, args, activity.noteLoader);
+			// Loader 1 is the note search (2 is the history list), so the sorted search replaces it.
+			LoaderManager.getInstance(activity).restartLoader(
+					1, args, activity.noteListLoaderCallback);
 
 			dialogFragment.dismiss();
 		}
@@ -248,7 +251,8 @@ public class SortDialogFragment extends DialogFragment {
 
 			public ViewHolder(View view) {
 				super(view);
-				ButterKnife.a(view, this);
+				// Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
+				new SortDialogFragment$SimpleStringRecyclerViewAdapter$ViewHolder_ViewBinding(this, view);
 			}
 		}
 	}

@@ -1,15 +1,23 @@
 package us.pelbero.note.ui.fragment;
 
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,42 +28,32 @@ import app.base.InjectableFragment;
 
 import butterknife.BindView;
 
-import app.ui.callback.DispatchListener;
-
-import app.note.dao.TagDao;
-
-import app.dispatch.CallbackDispatcher;
-
-import mvp.BasePresenter;
-
-import paging.ListPaging;
-
-import app.presenter.TagPresenter;
-
-import s1.g_2;
-
-import app.usage.DateFormatter;
-
+import us.pelbero.data.db.bean.Tag;
+import us.pelbero.data.db.dao.TagDao;
 import us.pelbero.note.ui.adapter.TagAdapter;
-
-import app.model.PagedKeyViewModel;
+import us.pelbero.note.ui.view_model.TagListViewModel;
+import us.pelbero.note.util.helper.DateHelper;
+import us.pelbero.presentation.note.TagPresenter;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Tag list screen with an options-menu entry for adding tags and an empty state.
  */
 public class TagFragment extends InjectableFragment implements TagAdapter.TagListener,
-		TagPresenter.TagView {
+		TagPresenter.TagUI {
 
 	@BindView(R.id.recycler_view) RecyclerView recyclerView;
 	@BindView(R.id.empty_view) View empty_view;
 	@BindView(R.id.tv_empty_text) TextView tv_empty_text;
 	@BindView(R.id.progress_bar) ProgressBar progressBar;
 
-	public g_2 addTagDialog;
+	public AlertDialog dialog;
+	public EditText inputView;
 	public TagAdapter adapter;
-	public ListPaging.PagedListConfig repository;
-	public TagDao database;
-	public DateFormatter tagPresenter;
+	public PagedList.Config pagingConfig;
+	public PagedList.Config config;
+	public TagDao tagDao;
+	public DateHelper dateHelper;
 
 	public TagPresenter presenter;
 
@@ -70,7 +68,7 @@ public class TagFragment extends InjectableFragment implements TagAdapter.TagLis
 	}
 
 	@Override
-	public final BasePresenter getComponent() {
+	public final Presenter getComponent() {
 		return presenter;
 	}
 
@@ -80,24 +78,28 @@ public class TagFragment extends InjectableFragment implements TagAdapter.TagLis
 	}
 
 	@Override
-	public final void setupRecyclerView() {
+	public final void initViews() {
 
+		// The subcomponent injects no adapter, so the fragment makes its own.
+		if (adapter == null) {
+			adapter = new TagAdapter(activity, this);
+		}
 		// 1 is VERTICAL, and the divider takes the same orientation from the manager.
-		LinearLayoutManager layoutManager = new LinearLayoutManager(1 /*VERTICAL*/);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setHasFixedSize(true);
 		recyclerView.setAdapter(adapter);
 		recyclerView.addItemDecoration(new DividerItemDecoration(activity, layoutManager.getOrientation()));
 
-		PagedKeyViewModel.PagedKeyViewModelFactory factory
-				= new PagedKeyViewModel.PagedKeyViewModelFactory(repository, database);
+		TagListViewModel.Factory factory
+				= new TagListViewModel.Factory(pagingConfig, tagDao);
 
-		// The view model is built through the factory with the repository and DAO. Its paged list
+		// The view model is built through the factory with the config and DAO. Its paged list
 		// is observed with this fragment as lifecycle owner, so updates stop when the fragment is
 		// destroyed.
-		PagedKeyViewModel viewModel = new ViewModelProvider(S0(), factory).get(PagedKeyViewModel.class);
-		LiveData pagedList = viewModel.pagedList;
-		pagedList.observe(this, new CallbackDispatcher(22, adapter));
+		TagListViewModel viewModel = new ViewModelProvider(requireActivity(), factory).get(TagListViewModel.class);
+		LiveData<PagedList<Tag>> pagedList = viewModel.tags;
+		pagedList.observe(this, adapter::submitList);
 	}
 
 	@Override
@@ -122,23 +124,71 @@ public class TagFragment extends InjectableFragment implements TagAdapter.TagLis
 		// Any open add-tag dialog is closed first, so only one is shown at a time.
 		dismissDialog();
 
-		g_2.a_2 builder = new g_2.a_2(activity);
-		builder.j(R.string.add_tag);
-		builder.D = false;
-		builder.T = 1;
-		builder.c(getString(R.string.add_tag_hint),
-				tagPresenter.formatNow(), true,
-				new DispatchListener(22, this));
+		showInputDialog(R.string.add_tag, getString(R.string.add_tag_hint),
+				dateHelper.formatNow(), 0,
+				name -> presenter.addTag(name));
+	}
+
+	/**
+	 * Input dialog that stays open on OK: the presenter closes it on success, or marks a taken
+	 * name. With a minimum length, OK starts disabled and is enabled for 2..100 characters.
+	 */
+	public final void showInputDialog(int titleRes, String hint, String prefill, int minLength, FolderFragment.InputCallback callback) {
+		inputView = new EditText(activity);
+		inputView.setInputType(InputType.TYPE_CLASS_TEXT);
+		inputView.setHint(hint);
+		inputView.setText(prefill);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+		builder.setTitle(titleRes);
+		builder.setView(inputView);
+		builder.setPositiveButton(R.string.ok, null);
 		// Kept so dismissDialog can close it later.
-		addTagDialog = builder.i();
+		dialog = builder.show();
+		Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+		EditText input = inputView;
+		positive.setOnClickListener(v -> callback.onInput(input.getText().toString()));
+		if (minLength > 0) {
+			positive.setEnabled(false);
+			input.addTextChangedListener(new TextWatcher() {
+				@Override
+				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+				}
+
+				@Override
+				public void onTextChanged(CharSequence s, int start, int before, int count) {
+				}
+
+				@Override
+				public void afterTextChanged(Editable s) {
+					positive.setEnabled(s.length() >= minLength && s.length() <= 100);
+				}
+			});
+		}
 	}
 
 	public final void dismissDialog() {
 
 		// The reference is cleared only when the dialog was still showing.
-		if (addTagDialog != null && addTagDialog.isShowing()) {
-			addTagDialog.dismiss();
-			addTagDialog = null;
+		if (dialog != null && dialog.isShowing()) {
+			dialog.dismiss();
+			dialog = null;
+		}
+	}
+
+	@Override
+	public final void showTagUpdated() {
+		dismissDialog();
+	}
+
+	@Override
+	public final void showTagExists() {
+		final TextView inputView = this.inputView;
+		// Without an input view the error is dropped and nothing is shown.
+		if (inputView != null) {
+			// The text is cleared first so the warning hint becomes visible.
+			inputView.setText("");
+			inputView.setHint(getString(R.string.tag_existed));//set hint
+			inputView.setHintTextColor(getResources().getColor(R.color.warning_color));
 		}
 	}
 
@@ -157,5 +207,15 @@ public class TagFragment extends InjectableFragment implements TagAdapter.TagLis
 		progressBar.setVisibility(View.GONE);
 		tv_empty_text.setVisibility(View.VISIBLE);
 		tv_empty_text.setText(R.string.no_tag);
+	}
+
+	public static class TagFragmentModule {
+		public static AppCompatActivity provideActivity(TagFragment fragment) {
+			return (AppCompatActivity) fragment.getActivity();
+		}
+
+		public static PagedList.Config providePagingConfig(TagFragment fragment) {
+			return new PagedList.Config.Builder().setPageSize(20).setEnablePlaceholders(false).build();
+		}
 	}
 }

@@ -1,6 +1,6 @@
 package us.pelbero.note.ui.fragment;
 
-import android.arch.paging.PagedList;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.dao.TagDao;
 import us.pelbero.note.ui.adapter.TagAdapter;
@@ -12,6 +12,10 @@ import us.pelbero.presentation.note.TagPresenter;
  * fields must stay non-private.
  */
 public final class TagFragment_MembersInjector {
+  public static void injectPagingConfig(TagFragment instance, PagedList.Config pagingConfig) {
+    instance.pagingConfig = pagingConfig;
+  }
+
   public static void injectConfig(TagFragment instance, PagedList.Config config) {
     instance.config = config;
   }

@@ -1,10 +1,10 @@
 package us.pelbero.note.ui.view_model;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.paging.LivePagedListBuilder;
-import android.arch.paging.PagedList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.bean.Note;
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
@@ -17,7 +17,7 @@ public class DateTemplateListViewModel extends ViewModel {
 
     public DateTemplateListViewModel(PagedList.Config config, LocalNoteCursorDao dao) {
         // Bound to selectRecentFactory for the view model's whole life.
-        this.notes = new LivePagedListBuilder<>(dao.selectRecentFactory(), config).a();
+        this.notes = new LivePagedListBuilder<>(dao.selectRecentFactory(), config).build();
     }
 
     /**

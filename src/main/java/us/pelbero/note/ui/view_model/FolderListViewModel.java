@@ -1,10 +1,10 @@
 package us.pelbero.note.ui.view_model;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.paging.LivePagedListBuilder;
-import android.arch.paging.PagedList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.bean.Note;
 import us.pelbero.data.db.dao.LocalNoteCursorDao;
@@ -16,12 +16,12 @@ public class FolderListViewModel extends ViewModel {
     public final LiveData<PagedList<Note>> notes;
 
     /**
-     * Unlike DateTemplateListViewModel, this sets the builder's a field to 0 before building.
+     * Unlike DateTemplateListViewModel, this sets the builder's initial load key to 0 before building.
      */
     public FolderListViewModel(PagedList.Config config, LocalNoteCursorDao dao) {
         LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(dao.selectPinnedFactory(), config);
-        livePagedListBuilder.a = 0;
-        this.notes = livePagedListBuilder.a();
+        livePagedListBuilder.setInitialLoadKey(0);
+        this.notes = livePagedListBuilder.build();
     }
 
     /**

@@ -1,9 +1,9 @@
 package us.pelbero.note.ui.view_model;
 
-import android.arch.core.util.Function;
-import android.arch.paging.DataSource;
-import android.arch.paging.LivePagedListBuilder;
-import android.arch.paging.PagedList;
+import androidx.arch.core.util.Function;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 /**
  * Keeps the view model so that each call reads its current dao and config.
@@ -121,6 +121,6 @@ final class NoteListViewModel$$Lambda$0 implements Function {
         }
         // Each call makes a new builder from the view model's shared config.
         PagedList.Config config = viewModel.config;
-        return new LivePagedListBuilder(factory, config).a();
+        return new LivePagedListBuilder(factory, config).build();
     }
 }

@@ -1,11 +1,11 @@
 package us.pelbero.note.ui.view_model;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Transformations;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.paging.PagedList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
@@ -105,11 +105,11 @@ public class NoteListViewModel extends ViewModel {
         this.dao = dao;
         // notes is derived from typeParams by NoteListViewModel$$Lambda$0, which builds a new
         // paged list for each param.
-        this.notes = Transformations.a(this.typeParams, new NoteListViewModel$$Lambda$0(this));
+        this.notes = Transformations.switchMap(this.typeParams, new NoteListViewModel$$Lambda$0(this));
     }
 
     public final void setTypeParam(NoteTypeParam typeParam) {
-        this.typeParams.a(typeParam);
+        this.typeParams.setValue(typeParam);
     }
 
     /**

@@ -1,10 +1,10 @@
 package us.pelbero.note.ui.view_model;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.paging.LivePagedListBuilder;
-import android.arch.paging.PagedList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import us.pelbero.data.db.bean.Tag;
 import us.pelbero.data.db.dao.TagDao;
@@ -17,9 +17,9 @@ public class TagListViewModel extends ViewModel {
 
     public TagListViewModel(PagedList.Config config, TagDao dao) {
         LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(dao.selectAllFactory(), config);
-        // As in FolderListViewModel, the builder's a field is set to 0 before building.
-        livePagedListBuilder.a = 0;
-        this.tags = livePagedListBuilder.a();
+        // As in FolderListViewModel, the builder's initial load key is set to 0 before building.
+        livePagedListBuilder.setInitialLoadKey(0);
+        this.tags = livePagedListBuilder.build();
     }
 
     /**

@@ -2,7 +2,7 @@ package us.pelbero.ocr.ui.activity;
 
 import android.app.Activity;
 import android.os.Build;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
 
 import any.copy.io.basic.R;
@@ -25,7 +25,7 @@ public final class PremiumHelper {
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.get_premium)
                 .setMessage(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(activity.getResources().getString(R.string.get_premium_detail), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(activity.getResources().getString(R.string.get_premium_detail)))
-                .setPositiveButton(R.string.upgrade_string, (dialog, which) -> activity.startActivityForResult(UpgradeToPremiumActivity.createIntent(activity), requestCode))
+                .setPositiveButton(R.string.upgrade_string, (dialog, which) -> activity.startActivityForResult(UpgradeToPremiumActivity.createIntent(activity, true), requestCode))
                 .create()
                 .show();
     }

@@ -1,25 +1,20 @@
 package us.pelbero.ocr.ui.activity;
 
-import scan.BlockGraphic;
-import scan.Hittable;
-import scan.ScanPresenter;
-import scan.ScanView;
-import scan.TextProcessor;
-
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.GestureDetector;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -31,179 +26,141 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import any.copy.io.basic.R;
 
-import callbacks.StorageDialogListener;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 
-import checks.PermissionChecks;
+import dagger.android.AndroidInjection;
 
-import flags.FlagsBuilder;
-import flags.FlagsHelper;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
-import functions.CountdownFunction;
-import functions.CountdownMapper;
-
-import helpers.AllowClickListener;
-import helpers.CameraPermissions;
-import helpers.DenyClickListener;
-import helpers.TimerHelper;
-
-import injection.Injector2;
-
-import listeners.DialogClickListener;
-
-import logging.AppLogger;
-
-import operators.ConcatObservable;
-import operators.EmptyObservable;
-import operators.IntervalObservable;
-import operators.MapObservable;
-import operators.TakeObservable;
-
-import permissions.PermissionCompat;
-
-import playservices.ServicesAvailability;
-
-import app.presenter2.CountdownPresenter;
-
-import reactive.Observable2;
-import reactive.WorkScheduler;
-
-import subjects.ValueSubject;
-
-import textvision.TextDetector;
-import textvision.TextItem;
-
-import timer.CountdownTimer;
-
-import versions.VersionCheck;
-
-import vision.CameraFeed;
-import vision.FrameDetector;
+import timber.log.Timber;
 
 import us.pelbero.note.ui.activity.note.EditNoteActivity;
+import us.pelbero.ocr.feature.vision.OcrGraphic;
+import us.pelbero.ocr.feature.vision.TextBlockProcessorPresenter;
+import us.pelbero.ocr.feature.vision.TextProcessorInterface;
 import us.pelbero.ocr.ui.view.CameraSourcePreview;
 import us.pelbero.ocr.ui.view.TextBlockView;
+import us.pelbero.presentation.ocr.ScannerPresenter;
 
 import java.io.IOException;
 import java.util.Iterator;
-import java.util.concurrent.TimeUnit;
 
 /**
- * Camera text scanner screen. It is the view for both the startup countdown presenter and the scan
- * presenter, and it also receives frame detector results.
+ * Camera text scanner screen. It is the view for both the scanner (countdown, premium) presenter
+ * and the text block presenter, and it also receives the detector's results.
  */
-public final class ScannerActivity extends AppCompatActivity implements CountdownPresenter.CountdownView, ScanView, FrameDetector.ResultProcessor<TextItem>, View.OnClickListener {
+public final class ScannerActivity extends AppCompatActivity implements ScannerPresenter.ScannerUI, TextProcessorInterface, Detector.Processor<TextBlock>, View.OnClickListener {
 
     private static final int RC_HANDLE_GMS = 9001;
     public static final int DEFAULT_STATE = 0;
 
-    public CameraFeed cameraSource;
+    public CameraSource cameraSource;
     public CameraSourcePreview preview;
-    public TextBlockView<BlockGraphic> graphicOverlay;
+    public TextBlockView<OcrGraphic> graphicOverlay;
 
-    public Animation countdownAnimation;
+    public Animation animation;
 
     public boolean autoFocus;
-    public boolean capturing;
+    public boolean autoDismissCamera;
 
-    public CountdownPresenter startupPresenter;
+    public ScannerPresenter scannerPresenter;
     public GestureDetector gestureDetector;
     public TextView countDownText;
     public Button resetButton;
     public Button confirmButton;
-    public ScanPresenter presenter;
+    public TextBlockProcessorPresenter textBlockProcessorPresenter;
 
     /**
      * Each detector result is pushed here as it arrives; the subject holds the latest set of
      * detected items.
      */
-    public final ValueSubject<SparseArray<TextItem>> resultSubject = new ValueSubject<>();
+    public final BehaviorSubject<SparseArray<TextBlock>> resultSubject = BehaviorSubject.create();
     public FrameLayout countDownTimerLayout;
-    public TextDetector detector;
+    public TextRecognizer textRecognizer;
     public FrameLayout permissionMask;
-    public TimerHelper timerHelper;
+    public PremiumHelper premiumHelper;
     /**
-     * Null after reset(). hasTextBlocks() treats null and empty the same.
+     * Null after reset(). isScreenshotReady() treats null and empty the same.
      */
-    public SparseArray<TextItem> textBlocks;
+    public SparseArray<TextBlock> textBlocks;
+    public boolean premiumUser;
+    public int remainingSeconds;
 
-    @Override public SparseArray<TextItem> getTextBlocks() {
+    @Override public SparseArray<TextBlock> getTextBlocks() {
       return textBlocks;
     }
 
-    @Override public void openNoteEditor(String textData) {
+    @Override public void showText(String textData) {
       // reset() runs after the editor is launched, so on return the countdown, overlay and
       // selection start cleared.
       startActivity(new Intent(this, EditNoteActivity.class).putExtra("extra_content", textData));
       reset();
     }
 
-    @Override public void requestCameraPermission() {
-      String[] permissions = CameraPermissions.permissions;
-
-      if (PermissionChecks.hasPermissions(this, permissions)) {
-        startCamera();
-        return;
-      }
-
-      // Only the first permission in the list decides whether a rationale is shown.
-      String permission = permissions[0];
-      // POST_NOTIFICATIONS is not a runtime permission before Android T, so there the rationale is
-      // forced off.
-      boolean showRationale = !VersionCheck.isAtLeastT()
-          && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-          ? false
-          : PermissionCompat.Api23.shouldShowRequestPermissionRationale(this, permission);
-      if (showRationale) {
-        CameraPermissions.Rationale rationale = new CameraPermissions.Rationale(this);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(R.string.permission_read_camera_rationale);
-        builder.d(R.string.button_allow, new AllowClickListener(0, rationale));
-        builder.c(R.string.button_deny, new DenyClickListener(rationale, 0));
-        builder.f();
-        return;
-      }
-
-      // Request code 4 must match the check in onRequestPermissionsResult.
-      PermissionCompat.requestPermissions(this, permissions, 4);
+    /**
+     * A premium user gets the camera (after the permission check); others are offered the upgrade,
+     * whose result comes back to onActivityResult under request code 1.
+     */
+    @Override public void showPremiumBadge() {
+      premiumUser = true;
+      requestCameraPermission();
     }
 
-    @Override public void showPlayServicesError(int playServiceAvailable) {
-      ServicesAvailability.instance.getErrorDialog(this, playServiceAvailable, RC_HANDLE_GMS, null).show();
+    @Override public void hidePremiumBadge() {
+      premiumUser = false;
+      premiumHelper.showUpgradeDialog(1);
     }
 
-    @Override public void closeScreen() {
+    @Override public boolean isPremiumUser() {
+      return premiumUser;
+    }
+
+    public void requestCameraPermission() {
+      // The rationale (Allow/Deny) and the request, code 4, are the dispatcher's.
+      ScannerActivityPermissionsDispatcher.startCameraWithPermissionCheck(this);
+    }
+
+    public void showPlayServicesError(int playServiceAvailable) {
+      GoogleApiAvailability.getInstance().getErrorDialog(this, playServiceAvailable, RC_HANDLE_GMS, null).show();
+    }
+
+    @Override public void showResultPanel() {
       finish();
     }
 
-    @Override public void hideCountDown() {
+    @Override public void hideCountdown() {
       countDownText.setVisibility(View.INVISIBLE);
     }
 
-    @Override public boolean isCapturing() {
-      return capturing;
+    @Override public boolean isResultPanelShown() {
+      return autoDismissCamera;
     }
 
-    @Override public boolean isStorageLow() {
+    public boolean isStorageLow() {
       // A null receiver returns the current sticky broadcast, which is non-null while the
       // low-storage condition holds.
       return registerReceiver(null, new IntentFilter(Intent.ACTION_DEVICE_STORAGE_LOW)) != null;
     }
 
-    @Override public boolean hasTextBlocks() {
+    @Override public boolean isScreenshotReady() {
       return textBlocks != null && textBlocks.size() > 0;
     }
 
-    @Override public void onTextBlocksResult(FrameDetector.Detections<TextItem> detections) {
-      resultSubject.setValue(detections.detectedItems);
+    @Override public void receiveDetections(Detector.Detections<TextBlock> detections) {
+      resultSubject.onNext(detections.getDetectedItems());
     }
 
-    @Override public void confirmSelection() {
-      ScanPresenter presenter = this.presenter;
-      SparseArray<TextItem> blocks = textBlocks;
-      TextProcessor processor = presenter.textProcessor;
-      // The processor reads its blocks from this field, so it must be set before execute().
-      processor.textBlocks = blocks;
-      processor.execute(presenter.new ProcessCallback());
+    @Override public void release() {
+    }
+
+    @Override public void completeScan() {
+      // The presenter hands the blocks to the format use case, which reads them from its field.
+      textBlockProcessorPresenter.formatTextBlocks(textBlocks);
     }
 
     @Override public void showCountdown(Integer value) {
@@ -211,95 +168,84 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       resetButton.setVisibility(View.VISIBLE);
 
       // Resetting first makes each tick replay the animation from its start.
-      countdownAnimation.reset();
-      countDownText.setText(String.valueOf(value));
-      countDownText.startAnimation(countdownAnimation);
+      animation.reset();
+      setCountdownSeconds(value);
+      countDownText.startAnimation(animation);
       countDownText.setVisibility(View.VISIBLE);
     }
 
-    @Override public void logError(Throwable throwable) {
-      AppLogger.report(throwable);
+    @Override public void setCountdownSeconds(int time) {
+      remainingSeconds = time;
+      countDownText.setText(String.valueOf(time));
     }
 
-    @Override public void startTimer() {
-      timerHelper.start(1);
+    @Override public int getRemainingSeconds() {
+      return remainingSeconds;
     }
 
-    @Override public void startCountdown() {
-      CountdownPresenter startupPresenter = this.startupPresenter;
-      CountdownTimer timer = startupPresenter.timer;
-      // Any previous countdown is disposed, so only one runs at a time.
-      if (!timer.observer.isDisposed() && !timer.observer.isDisposed()) {
-        timer.observer.dispose();
+    @Override public boolean isCountdownRunning() {
+      return scannerPresenter.countdownUseCase.isRunning();
+    }
+
+    @Override public boolean isCountdownVisible(int time) {
+      return countDownText.getVisibility() == View.VISIBLE && remainingSeconds == time;
+    }
+
+    @Override public void showScannerOverlay() {
+      graphicOverlay.setVisibility(View.VISIBLE);
+    }
+
+    @Override public void hideScannerOverlay() {
+      graphicOverlay.setVisibility(View.INVISIBLE);
+    }
+
+    @Override public void showError(Throwable throwable) {
+      Timber.e(throwable);
+    }
+
+    /**
+     * Shown when text first appears: the countdown starts, after which the blocks on screen are
+     * confirmed.
+     */
+    @Override public void showHint() {
+      // A countdown still running (the blocks were reset) goes on rather than gaining a second
+      // observer that would scan twice.
+      if (!isCountdownRunning()) {
+        scannerPresenter.startCountdown();
       }
-      CountdownPresenter.CountdownObserver observer = startupPresenter.new CountdownObserver();
-      WorkScheduler scheduler = timer.scheduler;
-      int count = timer.count;
-      Observable2 source;
-      // A count below 1 gives a source that emits no values.
-      if (count >= 1) {
-        TimeUnit unit = TimeUnit.SECONDS;
-        if (unit == null) {
-          throw new NullPointerException("unit is null");
-        }
-        if (scheduler == null) {
-          throw new NullPointerException("scheduler is null");
-        }
-        // One-second initial delay and one-second period.
-        IntervalObservable interval = new IntervalObservable(Math.max(0L, 1L), Math.max(0L, 1L), unit, scheduler);
-        // startWith(count) supplies the first value at once, so the interval adds only count - 1
-        // more. For example, count 3 gives the start value plus 2 ticks, at 1 s and 2 s.
-        long remaining = count - 1;
-        if (remaining < 0L) {
-          throw new IllegalArgumentException("count >= 0 required but it was " + remaining);
-        }
-        TakeObservable take = new TakeObservable<>(interval, remaining);
-        CountdownFunction function = new CountdownFunction(3, timer);
-        ConcatObservable concat = new MapObservable<>(take, function).startWith(count);
-        CountdownMapper mapper = new CountdownMapper(5, timer);
-        source = new MapObservable<>(concat, mapper);
-      } else {
-        // With no countdown, the observer below is still subscribed and stored.
-        source = EmptyObservable.INSTANCE;
-      }
-      // The work runs on the timer's scheduler, and values are delivered on the main thread.
-      source.subscribeOn(scheduler).observeOn(timer.schedulers.mainThread()).subscribe(observer);
-      // The observer is kept so reset() and the next startCountdown() can dispose it.
-      timer.observer = observer;
 
       // The buttons are enabled only once a countdown starts; reset() disables them again.
       confirmButton.setEnabled(true);
       resetButton.setEnabled(true);
     }
 
-    @Override public void showPlayServicesNotReady() {
+    public void showPlayServicesNotReady() {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.b(R.string.google_play_service_is_not_ready);
-      builder.d(android.R.string.ok, new DialogClickListener(2, this));
-      builder.f();
+      builder.setMessage(R.string.google_play_service_is_not_ready);
+      builder.setPositiveButton(android.R.string.ok, (dialog, which) -> finish());
+      builder.show();
     }
 
-    @Override public boolean isDetectorReady() {
-      // The detector counts as ready once its recognizer reference holds a value.
-      return detector.recognizer.get() != null;
+    public boolean isDetectorReady() {
+      return textRecognizer.isOperational();
     }
 
-    @Override public void showLowStorageWarning() {
+    public void showLowStorageWarning() {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.b(R.string.google_play_service_is_not_ready_due_to_low_storage);
-      builder.d(android.R.string.ok, new StorageDialogListener(1, this));
-      builder.f();
+      builder.setMessage(R.string.google_play_service_is_not_ready_due_to_low_storage);
+      builder.setPositiveButton(android.R.string.ok, (dialog, which) -> finish());
+      builder.show();
     }
 
-    @Override public void clearOverlay() {
+    @Override public void showScreenshotNotReady() {
       graphicOverlay.clear();
     }
 
-    @Override public int getPlayServicesAvailability() {
-      return ServicesAvailability.instance.isServicesAvailable(getApplicationContext());
+    public int getPlayServicesAvailability() {
+      return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getApplicationContext());
     }
 
-    @Override public void hideCountDownLabel() {
+    @Override public void hideHint() {
       countDownText.setVisibility(View.INVISIBLE);
     }
 
@@ -320,7 +266,7 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
     @Override public void onClick(View view) {
       switch (view.getId()) {
         case R.id.btn_confirm: {
-          confirmSelection();
+          completeScan();
           break;
         }
         case R.id.btn_reset: {
@@ -334,9 +280,9 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
      * Initializes the UI and checks whether the detector can be used.
      */
     @Override public void onCreate(Bundle savedInstanceState) {
-      // Injection runs first because startupPresenter and presenter are read later in this method
-      // and in onResume/onPause.
-      Injector2.inject(this);
+      // Injection runs first because scannerPresenter and textBlockProcessorPresenter are read later
+      // in this method and in onResume/onPause.
+      AndroidInjection.inject(this);
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_scanner);
       // This ID must match the one used for the pinned shortcut in requestPinScannerShortcut.
@@ -345,8 +291,8 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       // initialize app bar
       ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
-        supportActionBar.n(true);
-        supportActionBar.o(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        supportActionBar.setDisplayShowHomeEnabled(true);
       }
 
       // initialize views
@@ -356,22 +302,21 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       preview = (CameraSourcePreview) findViewById(R.id.preview);
       countDownTimerLayout = (FrameLayout) findViewById(R.id.fl_count_down_timer);
       permissionMask = (FrameLayout) findViewById(R.id.fl_permission_mask);
-      graphicOverlay = (TextBlockView<BlockGraphic>) findViewById(R.id.graphicOverlay);
+      graphicOverlay = (TextBlockView<OcrGraphic>) findViewById(R.id.graphicOverlay);
 
       // Autofocus defaults to on when the extra is absent.
       autoFocus = getIntent().getBooleanExtra("EXTRA_AUTO_FOCUS", true);
       gestureDetector = new GestureDetector(this, new TapListener());
 
       // check Play services, the detector and the storage
-      CountdownPresenter startupPresenter = this.startupPresenter;
-      CountdownPresenter.CountdownView view = startupPresenter.view;
+      ScannerActivity view = this;
       int availability = view.getPlayServicesAvailability();
       // Any availability other than DEFAULT_STATE (0) is shown as a Play services error.
       if (!view.isDefaultState(availability)) {
         view.showPlayServicesError(availability);
       } else if (view.isDetectorReady()) {
-        CountdownPresenter.ReadyCallback callback = startupPresenter.new ReadyCallback();
-        startupPresenter.dispatcher.dispatch(callback);
+        // The premium status decides between the camera and the upgrade offer.
+        scannerPresenter.observePremiumStatus();
       } else if (view.isStorageLow()) {
         view.showLowStorageWarning();
       } else {
@@ -394,16 +339,10 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       super.onDestroy();
       CameraSourcePreview preview = this.preview;
       if (preview != null) {
-        CameraFeed source = preview.cameraSource;
+        CameraSource source = preview.cameraSource;
         if (source != null) {
-          // The feed is stopped and its detector released while holding source.lock. The detector
-          // reference is then cleared.
-          synchronized (source.lock) {
-            source.stop();
-            CameraFeed.FrameProcessor processor = source.frameProcessor;
-            processor.detector.release();
-            processor.detector = null;
-          }
+          // The camera is stopped and its detector released.
+          source.release();
           preview.cameraSource = null;
         }
       }
@@ -433,7 +372,7 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
         PendingIntent pinnedShortcutCallbackIntent =
             PendingIntent.getBroadcast(this, 0,
                 shortcutManager.createShortcutResultIntent(pinShortcutInfo),
-                FlagsHelper.build(new FlagsBuilder(0)));
+                PendingIntent.FLAG_IMMUTABLE);
 
         shortcutManager.requestPinShortcut(pinShortcutInfo,
             pinnedShortcutCallbackIntent.getIntentSender());
@@ -447,16 +386,15 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       super.onPause();
       CameraSourcePreview preview = this.preview;
       if (preview != null) {
-        CameraFeed source = preview.cameraSource;
+        CameraSource source = preview.cameraSource;
         if (source != null) {
           source.stop();
         }
       }
 
-      // Pausing disposes the countdown, clears the selection and cancels pending presenter work,
-      // so resume starts fresh.
+      // Pausing clears the selection and stops the text block stream, so resume starts fresh.
       reset();
-      presenter.dispatcher.cancel();
+      textBlockProcessorPresenter.textUseCase.dispose();
     }
 
     @Override public boolean onPrepareOptionsMenu(Menu menu) {
@@ -487,29 +425,9 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
                                                      int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-      // Only the request made by requestCameraPermission (code 4) is handled.
-      if (requestCode != 4) {
-        return;
-      }
-
-      // The camera starts only when every permission is granted. Otherwise both branches below
-      // close the screen.
-      if (PermissionChecks.allGranted(grantResults)) {
-        startCamera();
-        return;
-      }
-
-      String permission = CameraPermissions.permissions[0];
-      boolean showRationale = !VersionCheck.isAtLeastT()
-          && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-          ? false
-          : PermissionCompat.Api23.shouldShowRequestPermissionRationale(this, permission);
-
-      if (!showRationale) {
-        finish();
-      } else {
-        finish();
-      }
+      // Only the request made by requestCameraPermission (code 4) is handled: the camera starts
+      // only when it is granted; a denial closes the screen.
+      ScannerActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     /**
@@ -520,8 +438,7 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       // Does nothing until startCamera() has created the source, such as on the first resume
       // before the permission is granted.
       startCameraSource();
-      ScanPresenter.ResumeCallback callback = presenter.new ResumeCallback();
-      presenter.dispatcher.dispatch(callback);
+      textBlockProcessorPresenter.observeTextBlocks();
     }
 
     @Override public boolean onTouchEvent(MotionEvent e) {
@@ -534,7 +451,7 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
     /**
      * Returns true if the current state matches the default view state.
      */
-    @Override public boolean isDefaultState(int state) {
+    public boolean isDefaultState(int state) {
       return state == DEFAULT_STATE;
     }
 
@@ -542,31 +459,21 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       permissionMask.setVisibility(View.GONE);
 
       boolean autoFocus = this.autoFocus;
-      CameraFeed source = this.cameraSource;
+      CameraSource source = this.cameraSource;
       // The source is built only once. Later calls just hide the permission mask, and restarts go
       // through startCameraSource().
       if (source == null) {
         Context context = getApplicationContext();
-        TextDetector payload = detector;
-        source = new CameraFeed();
-        // The context and detector are checked before use, so a missing one fails here rather than
-        // inside the feed.
-        if(context == null)
-          throw new IllegalArgumentException("No context supplied.");
-        if(payload == null)
-          throw new IllegalArgumentException("No detector supplied.");
-
-        source.context = context;
-
-        source.facing = 0;
-        source.previewWidth = 1280;
-        source.previewHeight = 1024;
-
-        // Frame rate requested from the feed: one frame per second.
-        source.fps = 1.0f;
-        source.autoFocus = autoFocus;
-
-        source.frameProcessor = source.new FrameProcessor(payload);
+        TextRecognizer payload = textRecognizer;
+        // The builder checks the context and detector, so a missing one fails here rather than
+        // inside the camera.
+        source = new CameraSource.Builder(context, payload)
+            .setFacing(CameraSource.CAMERA_FACING_BACK)
+            .setRequestedPreviewSize(1280, 1024)
+            // Frame rate requested from the camera: one frame per second.
+            .setRequestedFps(1.0f)
+            .setAutoFocusEnabled(autoFocus)
+            .build();
 
         cameraSource = source;
 
@@ -574,14 +481,10 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
       }
     }
 
-    @Override
     public void reset() {
-      // Disposal is guarded, so calling reset() repeatedly leaves the same state.
-      CountdownTimer timer = startupPresenter.timer;
-      if (!timer.observer.isDisposed()) {
-        timer.observer.dispose();
-      }
-      countdownAnimation.cancel();
+      // Calling reset() repeatedly leaves the same state. A running countdown goes on; with no
+      // blocks left it ends without a scan.
+      animation.cancel();
       textBlocks = null;
       graphicOverlay.clear();
       countDownText.setVisibility(View.INVISIBLE);
@@ -606,28 +509,22 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
         } catch (IOException e) {
           // On failure the source is torn down as in onDestroy and set to null, so the next
           // startCamera() builds a new one.
-          AppLogger.logger.error(e, "Unable to start camera source.", new Object[0]);
-          CameraFeed source = cameraSource;
-          synchronized (source.lock) {
-            source.stop();
-            CameraFeed.FrameProcessor processor = source.frameProcessor;
-            processor.detector.release();
-            processor.detector = null;
-          }
+          Timber.e(e, "Unable to start camera source.");
+          cameraSource.release();
           cameraSource = null;
         }
       }
     }
 
-    @Override public void showTextBlocks(SparseArray<TextItem> blocks) {
-      // Stored so confirm and hasTextBlocks see exactly the blocks on screen. The overlay is
+    @Override public void showTextBlocks(SparseArray<TextBlock> blocks) {
+      // Stored so confirm and isScreenshotReady see exactly the blocks on screen. The overlay is
       // cleared first so no stale graphics remain.
       textBlocks = blocks;
       graphicOverlay.clear();
       for (int i = 0; i < blocks.size(); ++i) {
-        TextItem textBlock = blocks.valueAt(i);
-        BlockGraphic textGraphic = new BlockGraphic(graphicOverlay, textBlock);
-        TextBlockView<BlockGraphic> overlay = graphicOverlay;
+        TextBlock textBlock = blocks.valueAt(i);
+        OcrGraphic textGraphic = new OcrGraphic(graphicOverlay, textBlock);
+        TextBlockView<OcrGraphic> overlay = graphicOverlay;
         // Graphics are added under overlay.lock, the same lock the tap listener holds while
         // iterating them.
         synchronized (overlay.lock) {
@@ -646,46 +543,59 @@ public final class ScannerActivity extends AppCompatActivity implements Countdow
         ScannerActivity activity = ScannerActivity.this;
         float rawX = e.getRawX();
         float rawY = e.getRawY();
-        ScanPresenter presenter = activity.presenter;
-        TextBlockView overlay = activity.graphicOverlay;
-        TextItem textBlock;
-        Hittable hit;
+        TextBlockProcessorPresenter presenter = activity.textBlockProcessorPresenter;
+        TextBlockView<OcrGraphic> overlay = activity.graphicOverlay;
+        OcrGraphic hit;
         // find the first graphic under the tap, relative to the overlay's position on screen
         synchronized (overlay.lock) {
           int[] location = new int[2];
           overlay.getLocationOnScreen(location);
-          Iterator iterator = overlay.graphics.iterator();
+          Iterator<OcrGraphic> iterator = overlay.graphics.iterator();
           do {
             boolean hasNext = iterator.hasNext();
-            // Reset on every pass, so it stays null unless a graphic is hit and has a block.
-            textBlock = null;
             if (!hasNext) {
               hit = null;
               break;
             }
-            hit = (Hittable) iterator.next();
+            hit = iterator.next();
           } while (!hit.contains(rawX - location[0], rawY - location[1]));
         }
-        // Null when no graphic contains the tap point.
-        BlockGraphic graphic = (BlockGraphic) hit;
-        if (graphic != null) {
-          textBlock = graphic.textBlock;
-          if (textBlock != null && textBlock.getValue() != null) {
-            SparseArray<TextItem> blocks = new SparseArray<>();
-            // The tapped block is sent as a one-entry array under key 0, through the same path as
-            // confirm.
-            blocks.put(0, textBlock);
-            TextProcessor processor = presenter.textProcessor;
-            processor.textBlocks = blocks;
-            processor.execute(presenter.new ProcessCallback());
-          } else {
-            AppLogger.logger.warn("text data is null", new Object[0]);
-          }
-        } else {
-          AppLogger.logger.warn("no text detected", new Object[0]);
-        }
+        // Null when no graphic contains the tap point. The tapped block is sent as a one-entry
+        // array through the same path as confirm; true whenever the graphic carries a block.
+        boolean found = presenter.formatGraphic(hit);
         // Returns true whenever a block was found, even if its value was null.
-        return textBlock != null || super.onSingleTapConfirmed(e);
+        return found || super.onSingleTapConfirmed(e);
+      }
+    }
+
+    /**
+     * The scanner subcomponent's bindings: the recognizer with this activity as its processor, the
+     * stream of the activity's detections, the auto-dismiss setting and the countdown animation.
+     */
+    public static class ScannerModule {
+
+      static Animation animation() {
+        // Each countdown tick fades out over its second.
+        Animation animation = new AlphaAnimation(1.0f, 0.0f);
+        animation.setDuration(1000);
+        return animation;
+      }
+
+      /**
+       * The scanner closes after opening the editor unless the user keeps the app after a copy.
+       */
+      static Boolean autoDismissCamera(SharedPreferences sharedPreferences, Context context) {
+        return !sharedPreferences.getBoolean(context.getString(R.string.pref_key_keep_app_after_copy), false);
+      }
+
+      static Observable<SparseArray<TextBlock>> observableTextEntity(ScannerActivity activity) {
+        return activity.resultSubject;
+      }
+
+      static TextRecognizer textRecognizer(Context context, Detector.Processor<TextBlock> processor) {
+        TextRecognizer textRecognizer = new TextRecognizer.Builder(context).build();
+        textRecognizer.setProcessor(processor);
+        return textRecognizer;
       }
     }
 

@@ -1,8 +1,9 @@
 package us.pelbero.ocr.ui.activity;
 
 import android.content.Context;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.app.AlertDialog;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 
 import any.copy.io.basic.R;
 
@@ -30,7 +31,7 @@ final class ScannerActivityPermissionsDispatcher {
     } else {
       if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_STARTCAMERA)) {
         ScannerActivityStartCameraPermissionRequest permissionRequest = new ScannerActivityStartCameraPermissionRequest(target);
-        new AlertDialog.Builder(target).setMessage(R.string.permission_read_camera_rationale).setPositiveButton(R.string.button_allow, new ScannerActivity$$Lambda$0(permissionRequest)).setNegativeButton(R.string.button_deny, new ScannerActivity$$Lambda$1(permissionRequest)).show();
+        new AlertDialog.Builder(target).setMessage(R.string.permission_read_camera_rationale).setPositiveButton(R.string.button_allow, (dialog, which) -> permissionRequest.proceed()).setNegativeButton(R.string.button_deny, (dialog, which) -> permissionRequest.cancel()).show();
       } else {
         ActivityCompat.requestPermissions(target, PERMISSION_STARTCAMERA, REQUEST_STARTCAMERA);
       }

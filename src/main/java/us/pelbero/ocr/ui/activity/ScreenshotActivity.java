@@ -8,35 +8,34 @@ import android.widget.Toast;
 
 import any.copy.io.basic.R;
 
-import capture.ScreenshotRequester;
+import dagger.android.AndroidInjection;
 
-import injection.Injector2;
-
-import app.capture.ScreenshotSource;
+import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
+import us.pelbero.ocr.helper.ImageCaptureHelper;
 
 /**
- * Asks for screen capture consent and passes a granted result on to ScreenshotRequester.
+ * Asks for screen capture consent and passes a granted result on to ImageCaptureHelper.
  */
-public class ScreenshotActivity extends Activity implements ScreenshotRequester.Callback {
+public class ScreenshotActivity extends Activity implements ImageCaptureHelper.ImageCaptureCompletedListener {
 
   private static final int REQUEST_CODE = 3;
   public static final int DEFAULT_STATE = 0;
 
-  public ScreenshotRequester tileHelper;
-  public ScreenshotSource screenshotSession;
-  public MediaProjectionManager projectionManager;
+  public ImageCaptureHelper imageCaptureHelper;
+  public InMemoryAppRepository appRepository;
+  public MediaProjectionManager mediaProjectionManager;
   public boolean isTriggeredByTile;
 
-  @Override public final void onFinished() {
+  @Override public final void onCaptureCompleted() {
     finish();
   }
 
   @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == REQUEST_CODE) {
       if (resultCode == RESULT_OK && data != null) {
-        // The projection data must be stored in the session before the requester starts.
-        screenshotSession.intent = data;
-        tileHelper.start(isTriggeredByTile);
+        // The projection data must be stored in the repository before the capture starts.
+        appRepository.projectionIntent = data;
+        imageCaptureHelper.startCapture(isTriggeredByTile);
       } else {
         // On refusal the bubble is shown again only when the request did not come from the tile.
         boolean show = !isTriggeredByTile;
@@ -51,11 +50,11 @@ public class ScreenshotActivity extends Activity implements ScreenshotRequester.
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
-    Injector2.inject(this);
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
     isTriggeredByTile = getIntent().getBooleanExtra("extra_triggered_by_tile", false);
 
     // The consent dialog opens on every create, and its request code must match onActivityResult.
-    startActivityForResult(projectionManager.createScreenCaptureIntent(), REQUEST_CODE);
+    startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE);
   }
 }

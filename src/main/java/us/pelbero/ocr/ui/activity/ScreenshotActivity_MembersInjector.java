@@ -16,7 +16,7 @@ public final class ScreenshotActivity_MembersInjector {
     instance.mediaProjectionManager = mediaProjectionManager;
   }
 
-  public static void injectAppRepository(ScreenshotActivity instance,
+  public static void injectInMemoryAppRepository(ScreenshotActivity instance,
       InMemoryAppRepository appRepository) {
     instance.appRepository = appRepository;
   }

@@ -2,8 +2,10 @@ package us.pelbero.ocr.ui.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -13,40 +15,31 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import any.copy.io.basic.R;
 
-import billing.UpgradeSettings;
-
 import com.evernote.android.state.State;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import app.ui.dialog.MultiActionDialogListener;
+import dagger.android.AndroidInjection;
 
-import helpers.DialogDismissListener;
-import helpers.DialogKeyListener;
+import timber.log.Timber;
 
-import injection.Injector2;
-
-import logging.AppLogger;
-
-import playservices.ServicesAvailability;
-
-import app.presenter2.ShortcutController;
-
-import app.billing.validation.PurchaseManager;
-import app.billing.validation.PurchaseSetupListener;
-import app.billing.validation.PurchaseVerifier;
+import us.pelbero.ocr.feature.billing.PremiumPurchaseValidation;
+import us.pelbero.ocr.feature.billing.PurchasePremiumServiceDelegation;
+import us.pelbero.ocr.feature.billing.PurchaseSetupListener;
+import us.pelbero.presentation.ocr.UpgradeToPremiumPresenter;
 
 /**
  * Premium upgrade screen. It connects the billing client and applies the upgrade once a purchase
  * is started or verified.
  */
-public class UpgradeToPremiumActivity extends AppCompatActivity implements ShortcutController.ShortcutView,
-    PurchaseVerifier.VerificationCallback,
-    PurchaseManager.PurchaseManagerCallback {
+public class UpgradeToPremiumActivity extends AppCompatActivity implements UpgradeToPremiumPresenter.UpgradeToPremiumUI,
+    PremiumPurchaseValidation.PremiumStatusUpdateListener,
+    PurchasePremiumServiceDelegation.BillingServiceUpdateListener {
 
   public static final int DEFAULT_STATE = 0;
 
   @State boolean autoUpgradeToPremium;
-  public ShortcutController presenter;
-  public PurchaseManager purchaseVerifier;
+  public UpgradeToPremiumPresenter presenter;
+  public PurchasePremiumServiceDelegation purchaseService;
 
   /**
    * The extra key must match the one read in onCreate.
@@ -57,79 +50,83 @@ public class UpgradeToPremiumActivity extends AppCompatActivity implements Short
   }
 
   @Override public void showBillingError(int event) {
-    Dialog errorDialog = ServicesAvailability.instance.getErrorDialog(this, event, 0, null);
-    errorDialog.setOnDismissListener(new DialogDismissListener(this));
+    Dialog errorDialog = GoogleApiAvailability.getInstance().getErrorDialog(this, event, 0, null);
+    errorDialog.setOnDismissListener(dialog -> finish());
     errorDialog.show();
   }
 
   /**
-   * A purchase started directly always sets auto renewal to true. A verified purchase passes the
+   * An item already owned always sets the premium status to true. A verified purchase passes the
    * verifier's value instead.
    */
-  @Override public void startPurchase() {
-    ShortcutController presenter = this.presenter;
-    UpgradeSettings settings = presenter.settings;
-    settings.autoRenewal = true;
-    settings.execute(presenter.new UpgradeCallback());
+  @Override public void onItemAlreadyOwned() {
+    presenter.setPremiumStatus(true);
   }
 
   @Override public void onBillingSetupFailed() {
     logBillingSetupFailure();
   }
 
-  @Override public void logError(Throwable throwable) {
-    AppLogger.report(throwable);
+  @Override public void showError(Throwable throwable) {
+    Timber.e(throwable);
   }
 
-  @Override public void onPurchaseVerified(boolean autoRenewal) {
-    ShortcutController presenter = this.presenter;
-    UpgradeSettings settings = presenter.settings;
-    settings.autoRenewal = autoRenewal;
-    settings.execute(presenter.new UpgradeCallback());
+  @Override public void onPurchaseVerified(boolean shouldUnlock) {
+    presenter.setPremiumStatus(shouldUnlock);
   }
 
   @Override public boolean isAutoUpgrade() {
     return autoUpgradeToPremium;
   }
 
-  @Override public void logBillingSetupFailure() {
-    AppLogger.logger.info("failureInBillingSetup", new Object[0]);
+  public void logBillingSetupFailure() {
+    Timber.i("failureInBillingSetup");
   }
 
-  @Override public void showSuccessDialog() {
+  @Override public void showPremiumDisabled() {
+    logBillingSetupFailure();
+  }
+
+  @Override public void showPremiumEnabled() {
     // The result is set before the dialog appears, so it is already RESULT_OK when the activity
     // finishes.
     setResult(RESULT_OK);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.e(R.string.success_string);
-    builder.b(R.string.premium_success);
-    DialogKeyListener keyListener = new DialogKeyListener(this);
-    builder.a.l = keyListener;
-    builder.d(android.R.string.ok,
-        new MultiActionDialogListener(4, this));
-    builder.a().show();
+    builder.setTitle(R.string.success_string);
+    builder.setMessage(R.string.premium_success);
+    DialogInterface.OnKeyListener keyListener = (dialog, keyCode, event) -> {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
+        finish();
+        return true;
+      }
+      return false;
+    };
+    builder.setOnKeyListener(keyListener);
+    builder.setPositiveButton(android.R.string.ok,
+        (dialog, which) -> finish());
+    builder.create().show();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
-    Injector2.inject(this);
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_premium);
 
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
-      supportActionBar.n(true);
-      supportActionBar.o(true);
+      supportActionBar.setDisplayHomeAsUpEnabled(true);
+      supportActionBar.setDisplayShowHomeEnabled(true);
     }
 
-    PurchaseManager purchaseVerifier = this.purchaseVerifier;
-    int availability = purchaseVerifier.availability;
+    PurchasePremiumServiceDelegation purchaseService = this.purchaseService;
+    int availability = purchaseService.availability;
     // The client connects only when availability is 0; any other value is shown as a billing
     // error.
     if (availability == 0) {
-      PurchaseSetupListener setupListener = new PurchaseSetupListener(purchaseVerifier);
-      purchaseVerifier.client.connect(setupListener);
+      PurchaseSetupListener setupListener = new PurchaseSetupListener(purchaseService);
+      purchaseService.client.startConnection(setupListener);
     } else {
-      purchaseVerifier.callback.showBillingError(availability);
+      purchaseService.callback.showBillingError(availability);
     }
 
     // Read from the intent after billing setup and defaults to false. It overwrites any value
@@ -144,11 +141,11 @@ public class UpgradeToPremiumActivity extends AppCompatActivity implements Short
 
   @Override public void onDestroy() {
     super.onDestroy();
-    PurchaseManager purchaseVerifier = this.purchaseVerifier;
+    PurchasePremiumServiceDelegation purchaseService = this.purchaseService;
     // Disconnects only when a connection could have been made (availability 0) and is still marked
     // connected.
-    if (purchaseVerifier.availability == 0 && purchaseVerifier.connected) {
-      purchaseVerifier.client.disconnect();
+    if (purchaseService.availability == 0 && purchaseService.connected) {
+      purchaseService.client.endConnection();
     }
   }
 
@@ -158,11 +155,17 @@ public class UpgradeToPremiumActivity extends AppCompatActivity implements Short
         finish();
         return true;
       case R.id.action_upgrade:
-        purchaseVerifier.upgrade();
+        purchaseService.upgrade();
         return true;
     }
 
     return super.onOptionsItemSelected(item);
+  }
+
+  public static class UpgradeToPremiumModule {
+    static Integer googlePlayServiceCode(UpgradeToPremiumActivity activity) {
+      return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(activity);
+    }
   }
 
 }

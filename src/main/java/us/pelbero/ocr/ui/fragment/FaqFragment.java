@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -16,14 +16,11 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import any.copy.io.basic.R;
-
-import com.github.aakira.expandablelayout.ExpandableLayoutListenerAdapter;
-import com.github.aakira.expandablelayout.ExpandableLinearLayout;
-import com.github.aakira.expandablelayout.Utils;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -49,7 +46,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
      * Created along with the fragment, before injection runs, so FaqFragmentModule can hand out
      * this same instance.
      */
-    PublishSubject<Boolean> subject = PublishSubject.a();
+    PublishSubject<Boolean> subject = PublishSubject.create();
     File file;
     public static FaqFragment newInstance() {
         FaqFragment fragment = new FaqFragment();
@@ -65,26 +62,26 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
          * Returns the fragment's own subject, so anything injected with it receives the true
          * emitted by showLoading.
          */
-        public static PublishSubject<Boolean> provideSubject(FaqFragment fragment) {
+        public static PublishSubject<Boolean> provideFaqListObservable(FaqFragment fragment) {
             return fragment.subject;
         }
 
-        public static FaqRecyclerViewAdapter provideAdapter(FaqFragment fragment) {
-            return new FaqRecyclerViewAdapter(fragment.k());
+        public static FaqRecyclerViewAdapter provideFaqListTrigger(FaqFragment fragment) {
+            return new FaqRecyclerViewAdapter(fragment.getContext());
         }
     }
 
     RecyclerView recyclerView;
 
     @Override public void showLoading() {
-        subject.a_(true);
+        subject.onNext(true);
     }
 
     @Override public void hideLoading() {
-        subject.m_();
+        subject.onComplete();
     }
 
-    @Override public View a(LayoutInflater inflater, ViewGroup container) {
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_reclycer_view_only, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         return rootView;
@@ -93,9 +90,9 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
     @Override public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so presenter and adapter are set before restored
         // state or child fragments can reach them.
-        AndroidSupportInjection.a(this);
+        AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
-        q();
+        setHasOptionsMenu(true);
     }
 
     @Override public void onPrepareOptionsMenu(Menu menu) {
@@ -114,7 +111,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //Setup recyclerview
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is the injected adapter, so showFaqs fills the same instance the list draws from.
         recyclerView.setAdapter(adapter);
         //Load faqs
@@ -122,7 +119,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
     }
 
     @Override public void showError(Throwable throwable) {
-        Timber.a(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -143,34 +140,34 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
                 adapter.expandedStates.append(i, i == 0);
             }
         }
-        adapter.d.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_log:
-                // Without l() no intent is sent, but the item still counts as handled.
-                if (l() != null) {
+                // Without an activity no intent is sent, but the item still counts as handled.
+                if (getActivity() != null) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     // Limits the view intent to this app's own package.
                     i.setPackage("any.copy.io.basic");
-                    a(i);
+                    startActivity(i);
                 }
                 return true;
         }
         return super.onOptionsItemSelected(item);
     }
 
-    @Override public void v() {
-        super.v();
-        presenter.ui.showLoading();
+    @Override public void onResume() {
+        super.onResume();
+        presenter.view.showLoading();
     }
 
-    @Override public void k_() {
-        super.k_();
+    @Override public void onDestroy() {
+        super.onDestroy();
         // Loading is hidden before the use case is disposed.
-        presenter.ui.hideLoading();
-        presenter.useCase.dispose();
+        presenter.view.hideLoading();
+        presenter.observeFaqListUseCase.dispose();
     }
 
     /**
@@ -181,7 +178,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
         public View arrowView;
         public LinearLayout questionLayout;
         public TextView questionView;
-        public ExpandableLinearLayout expandableLayout;
+        public LinearLayout expandableLayout;
         public TextView answerView;
 
         public ViewHolder(View itemView) {
@@ -190,7 +187,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
             answerView = (TextView) itemView.findViewById(R.id.tv_answer);
             questionLayout = (LinearLayout) itemView.findViewById(R.id.ll_question);
             questionView = (TextView) itemView.findViewById(R.id.tv_question);
-            expandableLayout = (ExpandableLinearLayout) itemView.findViewById(R.id.expandable_layout);
+            expandableLayout = (LinearLayout) itemView.findViewById(R.id.expandable_layout);
         }
     }
 
@@ -227,7 +224,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
         @SuppressLint("RecyclerView")
         @Override public void onBindViewHolder(final ViewHolder holder, final int position) {
             FaqEntity model = items.get(position);
-            holder.a(false);
+            holder.setIsRecyclable(false);
 
             holder.questionView.setText(model.getQuestion());
             if (model.isPremium()) {
@@ -239,38 +236,37 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
                 }
             }
             holder.answerView.setText(model.getAnswer());
-            holder.expandableLayout.setInRecyclerView(true);
-            // Read before the listener is attached; unset positions read false.
+            // expandable-layout is not served: the answer row is opened and closed by its
+            // visibility. Unset positions read false.
             boolean isExpanded = expandedStates.get(position);
-            holder.expandableLayout.setListener(new ExpandableLayoutListenerAdapter() {
-                @Override public void a() {
-                    // The arrow turns from 0 to 90 degrees over 300 ms when the row opens, and the
-                    // collapse listener turns it back.
+            holder.expandableLayout.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
+            // Only expanded rows are changed here; the arrow is set to 90 degrees with no duration
+            // set.
+            if (isExpanded) {
+                createRotationAnimator(holder.arrowView, 0.0f, 90.0f).start();
+            }
+            // Taps anywhere on the question row open or close the answer.
+            holder.questionLayout.setOnClickListener(view -> {
+                if (holder.expandableLayout.getVisibility() != View.VISIBLE) {
+                    holder.expandableLayout.setVisibility(View.VISIBLE);
+                    // The arrow turns from 0 to 90 degrees over 300 ms when the row opens, and
+                    // turns back when it closes.
                     ObjectAnimator animator = createRotationAnimator(holder.arrowView, 0.0f, 90.0f);
                     animator.setDuration(300);
-                    animator.setInterpolator(Utils.a(8));
+                    animator.setInterpolator(new LinearInterpolator());
                     animator.start();
                     // Recording the state keeps the row open when it scrolls away and is bound
                     // again.
                     expandedStates.put(position, true);
-                }
-
-                @Override public void b() {
+                } else {
+                    holder.expandableLayout.setVisibility(View.GONE);
                     ObjectAnimator animator = createRotationAnimator(holder.arrowView, 90.0f, 0.0f);
                     animator.setDuration(300);
-                    animator.setInterpolator(Utils.a(8));
+                    animator.setInterpolator(new LinearInterpolator());
                     animator.start();
                     expandedStates.put(position, false);
                 }
             });
-            // Only expanded rows are changed here; the arrow is set to 90 degrees with no duration
-            // set.
-            if (isExpanded) {
-                holder.expandableLayout.setExpanded(true);
-                createRotationAnimator(holder.arrowView, 0.0f, 90.0f).start();
-            }
-            // Taps anywhere on the question row are passed to the expandable layout.
-            holder.questionLayout.setOnClickListener(view -> holder.expandableLayout.a());
         }
 
         @Override

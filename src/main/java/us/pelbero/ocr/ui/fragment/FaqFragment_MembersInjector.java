@@ -14,7 +14,7 @@ public final class FaqFragment_MembersInjector {
         faqFragment.file = file;
     }
 
-    public static void injectAdapter(FaqFragment faqFragment,
+    public static void injectFaqListTrigger(FaqFragment faqFragment,
         FaqFragment.FaqRecyclerViewAdapter adapter) {
         faqFragment.adapter = adapter;
     }

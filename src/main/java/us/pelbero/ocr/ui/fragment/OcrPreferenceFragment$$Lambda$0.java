@@ -1,7 +1,7 @@
 package us.pelbero.ocr.ui.fragment;
 
-import android.support.v7.preference.ListPreference;
-import android.support.v7.preference.Preference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
 
 import any.copy.io.basic.R;
 
@@ -21,17 +21,17 @@ final class OcrPreferenceFragment$$Lambda$0 implements Preference.OnPreferenceCh
         String value = newValue.toString();
         if (preference instanceof ListPreference) {
             ListPreference listPreference = (ListPreference) preference;
-            int index = listPreference.b(value);
+            int index = listPreference.findIndexOfValue(value);
             CharSequence summary = null;
             if (index >= 0) {
-                summary = listPreference.g[index];
+                summary = listPreference.getEntries()[index];
             } else {
-                String key = preference.r;
-                summary = ocrPreferenceFragment.c(R.string.pref_key_minimum_text_block_length).equals(key) ? ocrPreferenceFragment.c(R.string.pref_summary_minimum_text_block_length) : ocrPreferenceFragment.c(R.string.pref_key_notification_ttl).equals(key) ? ocrPreferenceFragment.c(R.string.pref_summary_notification_ttl) : summary;
+                String key = preference.getKey();
+                summary = ocrPreferenceFragment.getString(R.string.pref_key_minimum_text_block_length).equals(key) ? ocrPreferenceFragment.getString(R.string.pref_summary_minimum_text_block_length) : ocrPreferenceFragment.getString(R.string.pref_key_notification_ttl).equals(key) ? ocrPreferenceFragment.getString(R.string.pref_summary_notification_ttl) : summary;
             }
-            preference.a(summary);
+            preference.setSummary(summary);
         } else {
-            preference.a(value);
+            preference.setSummary(value);
         }
         // Always accepts, so the new value is stored.
         return true;

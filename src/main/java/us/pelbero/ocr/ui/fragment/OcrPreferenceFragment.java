@@ -7,12 +7,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.Preference;
-import android.support.v7.preference.PreferenceFragmentCompat;
-import android.support.v7.preference.SwitchPreferenceCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import android.widget.Toast;
 
 import any.copy.io.basic.R;
@@ -51,7 +52,7 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
         new OcrPreferenceFragment$$Lambda$0(this);
     /**
      * Each broadcast of the SD card permission action reruns the OCR toggle flow. Registered in
-     * onCreate and unregistered in k_().
+     * onCreate and unregistered in onDestroy().
      */
     private BroadcastReceiver storageReceiver = new BroadcastReceiver() {
         @Override public void onReceive(Context context, Intent intent) {
@@ -64,31 +65,31 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
      * summary is filled before any change. An unset key gives the empty default.
      */
     private void updateSummary(Preference preference) {
-        preference.m = preferenceChangeListener;
-        preferenceChangeListener.onPreferenceChange(preference, preferences.getString(preference.r, ""));
+        preference.setOnPreferenceChangeListener(preferenceChangeListener);
+        preferenceChangeListener.onPreferenceChange(preference, preferences.getString(preference.getKey(), ""));
     }
 
-    @Override public void requestStoragePermissions() {
+    @Override public void startOcr() {
         // Goes through the permissions dispatcher so the runtime permission check happens before
         // OCR is enabled.
-        OcrPreferenceFragmentPermissionsDispatcher.enableOcrWithPermissionCheck(this);
+        OcrPreferenceFragmentPermissionsDispatcher.enablePelbero(this);
 
     }
 
     @Override public boolean isPermissionGranted() {
         // A new recognizer is taken from the provider on each call.
         TextRecognizer textRecognizer = recognizerProvider.get();
-        boolean isOperational = textRecognizer.c.a();
-        textRecognizer.a();
+        boolean isOperational = textRecognizer.isOperational();
+        textRecognizer.release();
         return isOperational;
     }
 
     @Override public void showOcrDisabled() {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            new AlertDialog.Builder(activity).b(R.string.google_play_service_is_not_ready)
-                .a(android.R.string.ok, null)
-                .c();
+            new AlertDialog.Builder(activity).setMessage(R.string.google_play_service_is_not_ready)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
         }
     }
 
@@ -100,21 +101,21 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
         return storageStatus != null;
     }
 
-    @Override public void showStorageDenied() {
-        FragmentActivity activity = l();
+    @Override public void stopOcr() {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            new AlertDialog.Builder(activity).b(R.string.google_play_service_is_not_ready_due_to_low_storage)
-                .a(android.R.string.ok, null)
-                .c();
+            new AlertDialog.Builder(activity).setMessage(R.string.google_play_service_is_not_ready_due_to_low_storage)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
         }
     }
 
     @Override public int getOcrMode() {
-        return GoogleApiAvailability.a().a(context);
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
     }
 
     public void enableAnyCopySwitch() {
-        anyCopySwitch.e(true);
+        anyCopySwitch.setChecked(true);
     }
 
     public static OcrPreferenceFragment newInstance(boolean requestSdCardPermission) {
@@ -122,7 +123,7 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
         // This key must match the one read at the end of onCreate.
         bundle.putBoolean("arg_request_sd_card_permission", requestSdCardPermission);
         OcrPreferenceFragment fragment = new OcrPreferenceFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -145,59 +146,65 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
     @Override public void onCreate(Bundle savedInstanceState) {
         // Injection comes first because context, presenter and preferences are injected and used
         // on the following lines.
-        AndroidSupportInjection.a(this);
-        context.registerReceiver(storageReceiver,
-            new IntentFilter("any.copy.io.basic.ACTION_REQUEST_SDCARD_PERMISSION"));
+        AndroidSupportInjection.inject(this);
+        // From API 33 a runtime receiver needs an export flag; this broadcast comes from this app.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(storageReceiver,
+                new IntentFilter("any.copy.io.basic.ACTION_REQUEST_SDCARD_PERMISSION"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(storageReceiver,
+                new IntentFilter("any.copy.io.basic.ACTION_REQUEST_SDCARD_PERMISSION"));
+        }
         super.onCreate(savedInstanceState);
 
-        presenter.useCase.execute(new OrcPreferencePresenter$1(presenter));
+        presenter.observeOcrStatusUseCase.execute(new OrcPreferencePresenter$1(presenter));
         // These keys must exist in R.xml.preference_ocr, and the two switch keys must map to
         // SwitchPreferenceCompat or the casts below fail.
-        updateSummary(a((CharSequence) c(R.string.pref_key_minimum_text_block_length)));
-        updateSummary(a((CharSequence) c(R.string.pref_key_notification_ttl)));
-        anyCopySwitch = (SwitchPreferenceCompat) a((CharSequence) m().getString(R.string.pref_key_anycopy_ocr_activated));
-        aiSwitch = (SwitchPreferenceCompat) a((CharSequence) m().getString(R.string.pref_key_ai_optimization));
+        updateSummary(findPreference((CharSequence) getString(R.string.pref_key_minimum_text_block_length)));
+        updateSummary(findPreference((CharSequence) getString(R.string.pref_key_notification_ttl)));
+        anyCopySwitch = (SwitchPreferenceCompat) findPreference((CharSequence) getResources().getString(R.string.pref_key_anycopy_ocr_activated));
+        aiSwitch = (SwitchPreferenceCompat) findPreference((CharSequence) getResources().getString(R.string.pref_key_ai_optimization));
 
         // Always returns false, so the switch never takes the user's value directly. Turning off
         // waits for Continue, which goes through refreshView, and turning on goes to the
         // presenter.
-        anyCopySwitch.m = (preference, newValue) -> {
+        anyCopySwitch.setOnPreferenceChangeListener((preference, newValue) -> {
             // Any string other than "true", ignoring case, counts as off.
             final boolean checked = Boolean.valueOf(newValue.toString());
             if (!checked) {
-                FragmentActivity activity = l();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    new AlertDialog.Builder(activity).a(c(R.string.warning_string))
-                        .b(R.string.turning_off_anycopy_ocr_warning)
-                        .a(R.string.text_continue, (dialog, which) -> {
+                    new AlertDialog.Builder(activity).setTitle(getString(R.string.warning_string))
+                        .setMessage(R.string.turning_off_anycopy_ocr_warning)
+                        .setPositiveButton(R.string.text_continue, (dialog, which) -> {
                             refreshView();
                         })
-                        .b(android.R.string.cancel, OcrPreferenceFragment$$Lambda$4.dismissListener)
-                        .b()
+                        .setNegativeButton(android.R.string.cancel, OcrPreferenceFragment$$Lambda$4.dismissListener)
+                        .create()
                         .show();
                 }
             } else {
                 presenter.handleOcrToggle();
             }
             return false;
-        };
+        });
         // Returns true, so the change is kept; the warning appears only when turning on.
-        aiSwitch.m = (preference, newValue) -> {
+        aiSwitch.setOnPreferenceChangeListener((preference, newValue) -> {
             final boolean checked = Boolean.valueOf(newValue.toString());
             if (checked) {
-                FragmentActivity activity = l();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    new AlertDialog.Builder(activity).a(c(android.R.string.dialog_alert_title))
-                        .b(R.string.turning_on_ai_warning)
-                        .a(android.R.string.ok, null)
-                        .b()
+                    new AlertDialog.Builder(activity).setTitle(getString(android.R.string.dialog_alert_title))
+                        .setMessage(R.string.turning_on_ai_warning)
+                        .setPositiveButton(android.R.string.ok, null)
+                        .create()
                         .show();
                 }
             }
             return true;
-        };
+        });
 
-        Bundle bundle = q;
+        Bundle bundle = getArguments();
         // Set by newInstance(true); the toggle flow then starts as soon as the fragment is
         // created.
         if (bundle != null && bundle.getBoolean("arg_request_sd_card_permission")) {
@@ -206,7 +213,7 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
     }
 
     @Override public void setOcrEnabled(Boolean ocrEnabled) {
-        anyCopySwitch.e(ocrEnabled);
+        anyCopySwitch.setChecked(ocrEnabled);
     }
 
     @Override public boolean isModeSupported(int mode) {
@@ -216,9 +223,9 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
     }
 
     @Override public void setOcrMode(int mode) {
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            GoogleApiAvailability.a().a((Activity) activity, mode, 9001,
+            GoogleApiAvailability.getInstance().getErrorDialog((Activity) activity, mode, 9001,
                 (DialogInterface.OnCancelListener) null).show();
         }
         // The switch is reset even when no activity is attached and no dialog is shown.
@@ -229,17 +236,17 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
      * Loading the preference specified by {@code rootKey} and sets the root to
      * this preference.
      */
-    @Override public void b(String rootKey) {
-        a(R.xml.preference_ocr, rootKey);
+    @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preference_ocr, rootKey);
     }
 
     @Override public void refreshView() {
-        anyCopySwitch.e(false);
+        anyCopySwitch.setChecked(false);
     }
 
-    @Override public void k_() {
-        super.k_();
-        presenter.useCase.dispose();
+    @Override public void onDestroy() {
+        super.onDestroy();
+        presenter.observeOcrStatusUseCase.dispose();
         // Pairs with the registration in onCreate; unregistering a receiver that was never
         // registered throws.
         context.unregisterReceiver(storageReceiver);
@@ -250,10 +257,10 @@ public class OcrPreferenceFragment extends PreferenceFragmentCompat
     }
 
     static final void proceedWithPermission(PermissionRequest request) {
-        request.b();
+        request.proceed();
     }
 
     static final void cancelPermission(PermissionRequest request) {
-        request.a();
+        request.cancel();
     }
 }

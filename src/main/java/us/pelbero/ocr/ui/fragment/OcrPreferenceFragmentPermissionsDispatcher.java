@@ -2,8 +2,8 @@ package us.pelbero.ocr.ui.fragment;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
 
 import any.copy.io.basic.R;
 
@@ -47,7 +47,7 @@ final class OcrPreferenceFragmentPermissionsDispatcher {
                 } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, storagePermissions)) {
                     // A rationale is still allowed, so the user refused only this time; no
                     // settings redirect yet.
-                    target.showStorageDenied();
+                    target.showStorageDeniedToast();
                 } else {
                     FragmentActivity activity = target.getActivity();
                     if (activity != null) {
@@ -97,7 +97,7 @@ final class OcrPreferenceFragmentPermissionsDispatcher {
         public final void cancel() {
             OcrPreferenceFragment target = this.weakTarget.get();
             if (target != null) {
-                target.showStorageDenied();
+                target.showStorageDeniedToast();
             }
         }
     }

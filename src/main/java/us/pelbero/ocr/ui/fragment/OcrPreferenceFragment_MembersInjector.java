@@ -15,7 +15,7 @@ import us.pelbero.presentation.ocr.OrcPreferencePresenter;
  */
 public final class OcrPreferenceFragment_MembersInjector {
 
-    public static void setContext(OcrPreferenceFragment instance, Context context) {
+    public static void injectContext(OcrPreferenceFragment instance, Context context) {
         instance.context = context;
     }
 
@@ -26,30 +26,30 @@ public final class OcrPreferenceFragment_MembersInjector {
     /**
      * Stores the Provider itself; no TextRecognizer is created at injection time.
      */
-    public static void setTextRecognizer(OcrPreferenceFragment instance,
+    public static void injectTextRecognizerProvider(OcrPreferenceFragment instance,
                                          Provider<TextRecognizer> textRecognizerProvider) {
-        instance.textRecognizerProvider = textRecognizerProvider;
+        instance.recognizerProvider = textRecognizerProvider;
     }
 
 
 
-    public static void setRepository(OcrPreferenceFragment instance, InMemoryAppRepository repository) {
-        instance.repository = repository;
+    public static void injectInMemoryAppRepository(OcrPreferenceFragment instance, InMemoryAppRepository repository) {
+        instance.appRepository = repository;
     }
 
 
 
 
 
-    public static void setPermissionHelper(OcrPreferenceFragment instance, PermissionHelper permissionHelper) {
+    public static void injectPermissionHelper(OcrPreferenceFragment instance, PermissionHelper permissionHelper) {
         instance.permissionHelper = permissionHelper;
     }
 
-    public static void setPreferences(OcrPreferenceFragment instance, SharedPreferences preferences) {
+    public static void injectSharedPreferences(OcrPreferenceFragment instance, SharedPreferences preferences) {
         instance.preferences = preferences;
     }
 
-    public static void setPresenter(OcrPreferenceFragment instance, OrcPreferencePresenter presenter) {
+    public static void injectPresenter(OcrPreferenceFragment instance, OrcPreferencePresenter presenter) {
         instance.presenter = presenter;
     }
 }

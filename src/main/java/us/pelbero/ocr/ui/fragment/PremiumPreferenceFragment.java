@@ -11,13 +11,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.CheckBoxPreference;
-import android.support.v7.preference.ListPreference;
-import android.support.v7.preference.Preference;
-import android.support.v7.preference.PreferenceFragmentCompat;
-import android.support.v7.preference.SwitchPreferenceCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.preference.CheckBoxPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
 import android.text.Html;
 import android.text.Spanned;
 import android.widget.Toast;
@@ -58,12 +58,12 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
    */
   private Preference.OnPreferenceChangeListener countDownListener = new Preference.OnPreferenceChangeListener() {
     @Override
-    public boolean a(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
       // A negative index means the value matches no entry, so the generic summary string is used.
-      int index = ((ListPreference) preference).b(newValue.toString());
-      preference.a(index >= 0
-                       ? ((ListPreference) preference).g[index]
-                       : c(R.string.pref_summary_count_down_timer));
+      int index = ((ListPreference) preference).findIndexOfValue(newValue.toString());
+      preference.setSummary(index >= 0
+                       ? ((ListPreference) preference).getEntries()[index]
+                       : getString(R.string.pref_summary_count_down_timer));
       return true;
     }
   };
@@ -74,10 +74,10 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
    * the status dialog appears and the switch stays on.
    */
   private Preference.OnPreferenceChangeListener premiumChangeListener = new Preference.OnPreferenceChangeListener() {
-    @Override public boolean a(Preference preference, Object newValue) {
+    @Override public boolean onPreferenceChange(Preference preference, Object newValue) {
       // The summary follows premiumStatus rather than newValue, because the switch itself only
       // moves through setEasyScreenshotEnabled.
-      preference.b(premiumStatus ? R.string.pref_summary_premium_status
+      preference.setSummary(premiumStatus ? R.string.pref_summary_premium_status
                                  : R.string.pref_summary_premium_status_off);
 
       // Boolean.valueOf(String) yields true only for "true" (any case). Every other value counts
@@ -85,12 +85,12 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
       Boolean enabled = Boolean.valueOf(newValue.toString());
       if (premiumStatus) {
         if (!enabled) {
-          FragmentActivity activity = l();
+          FragmentActivity activity = getActivity();
           if (activity != null) {
-            new AlertDialog.Builder(activity).a(R.string.pref_title_premium_status)
-                                             .b(toSpanned(m().getString(R.string.pref_summary_premium_status_dialog)))
-                                             .a(android.R.string.ok, null)
-                                             .b()
+            new AlertDialog.Builder(activity).setTitle(R.string.pref_title_premium_status)
+                                             .setMessage(toSpanned(getResources().getString(R.string.pref_summary_premium_status_dialog)))
+                                             .setPositiveButton(android.R.string.ok, null)
+                                             .create()
                                              .show();
           }
         } else {
@@ -98,17 +98,17 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
         }
       } else {
         if (enabled) {
-          FragmentActivity activity = l();
+          FragmentActivity activity = getActivity();
           if (activity != null) {
-            new AlertDialog.Builder(activity).a(R.string.get_premium)
-                                             .b(toSpanned(m().getString(R.string.get_premium_detail)))
-                                             .a(R.string.upgrade_string, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(activity).setTitle(R.string.get_premium)
+                                             .setMessage(toSpanned(getResources().getString(R.string.get_premium_detail)))
+                                             .setPositiveButton(R.string.upgrade_string, new DialogInterface.OnClickListener() {
                                                @Override
                                                public void onClick(DialogInterface dialog, int which) {
-                                                 PremiumPreferenceFragment.this.a(UpgradeToPremiumActivity.a(l()));
+                                                 PremiumPreferenceFragment.this.startActivity(UpgradeToPremiumActivity.createIntent(getActivity(), true));
                                                }
                                              })
-                                             .b()
+                                             .create()
                                              .show();
           }
         } else {
@@ -123,7 +123,7 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   private BroadcastReceiver removeBubbleReceiver = new BroadcastReceiver() {
     @Override
     public void onReceive(Context context, Intent intent) {
-      bubblePreference.e(false);
+      bubblePreference.setChecked(false);
     }
   };
 
@@ -133,7 +133,7 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
    * A PublishSubject delivers only to subscribers present at emission, so a grant emitted before
    * anyone subscribes is not replayed.
    */
-  PublishSubject<Boolean> resultSubject = PublishSubject.a();
+  PublishSubject<Boolean> resultSubject = PublishSubject.create();
   Context context;
   /**
    * Set while the overlay dialog is up and cleared on dismiss, so repeated taps never stack
@@ -158,8 +158,8 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   private CheckBoxPreference persistPreference;
 
   private void updatePremiumSummary() {
-    premiumPreference.m = premiumChangeListener;
-    premiumPreference.b(premiumStatus ? R.string.pref_summary_premium_status
+    premiumPreference.setOnPreferenceChangeListener(premiumChangeListener);
+    premiumPreference.setSummary(premiumStatus ? R.string.pref_summary_premium_status
                                       : R.string.pref_summary_premium_status_off);
   }
 
@@ -167,17 +167,17 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
     return new PremiumPreferenceFragment();
   }
 
-  protected final void enablePersistPreference() {
-    persistPreference.e(true);
+  protected final void emitPersistPermissionGranted() {
+    persistPreference.setChecked(true);
   }
 
   protected final void emitPermissionGranted() {
-    resultSubject.a_(true);
+    resultSubject.onNext(true);
   }
 
   protected final void showFolderPicker() {
     new MaterialFilePicker().withSupportFragment(this).withRequestCode(1).withHiddenFiles(false).withFolderMode(
-        true).withTitle(c(R.string.choose_folder)).start();
+        true).withTitle(getString(R.string.choose_folder)).start();
   }
 
   final void showStorageDeniedToast() {
@@ -185,23 +185,23 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   }
 
   final void showStorageRationale() {
-    FragmentActivity activity = l();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       new AlertDialog.Builder(activity)
-          .b(R.string.read_external_storage_permission_needed)
-          .a(R.string.button_allow, new DialogInterface.OnClickListener() {
+          .setMessage(R.string.read_external_storage_permission_needed)
+          .setPositiveButton(R.string.button_allow, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-              permissionHelper.a();
+              permissionHelper.openSettings();
             }
           })
-          .c();
+          .show();
     }
   }
 
   @Override
   public final void showNotApplicable() {
-    bubblePreference.e(false);
+    bubblePreference.setChecked(false);
     // Mirrors showDrawOverAppPrompt. The service broadcast and appRepository.resultReady must
     // change together with the switch.
     context.sendBroadcast(ScreenshotMonitorService.a(false));
@@ -222,7 +222,7 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
 
   @Override
   public final void showDrawOverAppPrompt() {
-    bubblePreference.e(true);
+    bubblePreference.setChecked(true);
     context.sendBroadcast(ScreenshotMonitorService.a(true));
     appRepository.resultReady = true;
   }
@@ -236,10 +236,10 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
       if (resultCode == Activity.RESULT_OK) {
         String filePath = data.getStringExtra("result_file_path");
         if (filePath != null) {
-          folderPreference.a(filePath);
+          folderPreference.setSummary(filePath);
           // Stored under the folder preference's own key. The clear-screenshot dialog reads that
           // same key.
-          preferences.edit().putString(folderPreference.r, filePath).apply();
+          preferences.edit().putString(folderPreference.getKey(), filePath).apply();
         }
       }
     }
@@ -256,32 +256,38 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   public final void onCreate(Bundle savedInstanceState) {
     // The injected fields (preferences, presenter, premiumCheck, permissionHelper) are used later
     // in this method, so injection comes first.
-    AndroidSupportInjection.a(this);
+    AndroidSupportInjection.inject(this);
     super.onCreate(savedInstanceState);
 
-    FragmentActivity activity = l();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
-      activity.registerReceiver(removeBubbleReceiver, new IntentFilter("any.copy.io.basic.intent.action_remove_bubble"));
+      // From API 33 a runtime receiver needs an export flag; the bubble's removal is broadcast by
+      // this app.
+      if (Build.VERSION.SDK_INT >= 33) {
+        activity.registerReceiver(removeBubbleReceiver, new IntentFilter("any.copy.io.basic.intent.action_remove_bubble"), Context.RECEIVER_NOT_EXPORTED);
+      } else {
+        activity.registerReceiver(removeBubbleReceiver, new IntentFilter("any.copy.io.basic.intent.action_remove_bubble"));
+      }
     }
 
     // These lookups need the hierarchy that super.onCreate builds from preference_premium. The
     // casts must match the preference types declared there.
-    bubblePreference = (SwitchPreferenceCompat) a((CharSequence) m().getString(R.string.pref_key_anycopy_ocr_bubble_on));
-    premiumPreference = (SwitchPreferenceCompat) a((CharSequence) m().getString(R.string.pref_key_premium_status));
-    countDownPreference = (ListPreference) a((CharSequence) m().getString(R.string.pref_key_scanner_timer_count_down));
-    folderPreference = a((CharSequence) m().getString(R.string.pref_key_customized_screenshot_folder));
-    persistPreference = (CheckBoxPreference) a((CharSequence) m().getString(R.string.pref_key_persist_screenshot_from_shortcut));
+    bubblePreference = (SwitchPreferenceCompat) findPreference((CharSequence) getResources().getString(R.string.pref_key_anycopy_ocr_bubble_on));
+    premiumPreference = (SwitchPreferenceCompat) findPreference((CharSequence) getResources().getString(R.string.pref_key_premium_status));
+    countDownPreference = (ListPreference) findPreference((CharSequence) getResources().getString(R.string.pref_key_scanner_timer_count_down));
+    folderPreference = findPreference((CharSequence) getResources().getString(R.string.pref_key_customized_screenshot_folder));
+    persistPreference = (CheckBoxPreference) findPreference((CharSequence) getResources().getString(R.string.pref_key_persist_screenshot_from_shortcut));
 
     // Set the summary to reflect the stored value.
-    countDownPreference.m = countDownListener;
+    countDownPreference.setOnPreferenceChangeListener(countDownListener);
     // A value that was never stored reads as "". If no entry has that value, the listener shows
     // the generic summary.
-    countDownListener.a(countDownPreference,
-        preferences.getString(countDownPreference.r, ""));
+    countDownListener.onPreferenceChange(countDownPreference,
+        preferences.getString(countDownPreference.getKey(), ""));
     updatePremiumSummary();
 
-    bubblePreference.m = new Preference.OnPreferenceChangeListener() {
-      @Override public boolean a(Preference preference, Object newValue) {
+    bubblePreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+      @Override public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean enabled = Boolean.valueOf(newValue.toString());
         if (!enabled) {
           showNotApplicable();
@@ -290,67 +296,67 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
           // If the check fails, the change is rejected and the overlay dialog takes over.
           // Accepting or cancelling it then sets the switch through showDrawOverAppPrompt or
           // showNotApplicable.
-          if (premiumCheck.a()) {
+          if (premiumCheck.get()) {
             showDrawOverAppPrompt();
             return true;
           } else {
-            showOverlayPermissionDialog(l());
+            showOverlayPermissionDialog(getActivity());
             return false;
           }
         }
       }
-    };
+    });
 
-    folderPreference.n = new Preference.OnPreferenceClickListener() {
+    folderPreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
       @Override
-      public boolean a() {
+      public boolean onPreferenceClick(Preference preference) {
         PremiumPreferenceFragmentPermissionsDispatcher.pickFolder(PremiumPreferenceFragment.this);
         return true;
       }
-    };
+    });
 
-    persistPreference.m = new Preference.OnPreferenceChangeListener() {
+    persistPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
       @Override
-      public boolean a(Preference preference, Object newValue) {
+      public boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean enabled = Boolean.valueOf(newValue.toString());
         // The change is rejected here. enablePersistPreference can set the box once the dispatcher
         // path completes.
-        if (enabled && !permissionHelper.b()) {
+        if (enabled && !permissionHelper.isStoragePermissionGranted()) {
           PremiumPreferenceFragmentPermissionsDispatcher.turnOnPersistScreenshotIntoSdcard(PremiumPreferenceFragment.this);
           return false;
         }
 
         return true;
       }
-    };
+    });
 
-    a((CharSequence) m().getString(R.string.pref_key_clear_anycopy_ocr_screenshot))
-        .n = new Preference.OnPreferenceClickListener() {
-      @Override public boolean a() {
-        FragmentActivity activity = l();
+    findPreference((CharSequence) getResources().getString(R.string.pref_key_clear_anycopy_ocr_screenshot))
+        .setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+      @Override public boolean onPreferenceClick(Preference preference) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-          new AlertDialog.Builder(activity).a(R.string.warning_string)
-                                           .b(TaggerString.fromResource(R.string.warning_string_clear_screenshot)
-                                                          .putStyled("folder_name", preferences.getString(c(
+          new AlertDialog.Builder(activity).setTitle(R.string.warning_string)
+                                           .setMessage(TaggerString.fromResource(R.string.warning_string_clear_screenshot)
+                                                          .putStyled("folder_name", preferences.getString(getString(
                                                               R.string.pref_key_customized_screenshot_folder),
                                                               defaultFolderName), TaggerString.TaggerStyleType.BOLD)
                                                           .toSpanned())
-                                           .a(android.R.string.yes, new DialogInterface.OnClickListener() {
+                                           .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                              public void onClick(DialogInterface dialog, int whichButton) {
                                                PremiumPreferenceFragmentPermissionsDispatcher.cleanFolder(
                                                    PremiumPreferenceFragment.this);
                                              }
                                            })
-                                           .b(android.R.string.cancel, null)
-                                           .c();
+                                           .setNegativeButton(android.R.string.cancel, null)
+                                           .show();
         }
         // Returning false leaves the click unhandled. The cleaning runs only from the dialog's yes
         // button.
         return false;
       }
-    };
+    });
 
-    presenter.loadCleanScreenshotFolderUseCase();
+    presenter.cleanScreenshotFolder();
   }
 
   /**
@@ -360,19 +366,19 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
     if (!overlayDialogShown) {
       overlayDialogShown = true;
       AlertDialog.Builder builder = new AlertDialog.Builder(activity)
-                                       .a(context.getString(R.string.grant_draw_over_other_app_title))
-                                       .b(TaggerString.fromResource(R.string.grant_draw_over_other_app_message)
+                                       .setTitle(context.getString(R.string.grant_draw_over_other_app_title))
+                                       .setMessage(TaggerString.fromResource(R.string.grant_draw_over_other_app_message)
                                                       .putStyled("OK", context.getString(android.R.string.ok),
                                                           TaggerString.TaggerStyleType.BOLD)
                                                       .toSpanned())
-                                       .a();
-      builder.a.t = new DialogInterface.OnDismissListener() {
+                                       .setCancelable(false);
+      builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
         @Override
         public void onDismiss(DialogInterface dialog) {
           overlayDialogShown = false;
         }
-      };
-      builder.a(android.R.string.ok, new DialogInterface.OnClickListener() {
+      });
+      builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                          @Override
                                          public void onClick(DialogInterface dialog, int which) {
                                            // The overlay settings screen exists only from API 23
@@ -385,13 +391,13 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
                                              overlayPermissionPending = true;
                                              Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                                                  Uri.parse("package:" + context.getPackageName()));
-                                             a(intent);
+                                             startActivity(intent);
                                            } else {
                                              Timber.e("conflict of state due to permission  DrawOverOtherApp");
                                            }
                                          }
                                        })
-                                       .b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                                       .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                                          @Override
                                          public void onClick(DialogInterface dialog, int which) {
                                            // Cancelling undoes the attempt completely: switch,
@@ -399,42 +405,42 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
                                            showNotApplicable();
                                          }
                                        })
-                                       .b()
+                                       .create()
                                        .show();
     }
   }
 
   @Override
   public final void showError(Throwable t) {
-    Timber.a(t);
+    Timber.e(t);
   }
 
   final void showPermissionRationale(PermissionRequest request) {
-    FragmentActivity activity = l();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       new AlertDialog.Builder(activity)
-          .b(R.string.read_external_storage_permission_needed)
-          .a(R.string.button_allow,
-              (dialog, button) -> cancelRequest(request))
-          .b(R.string.button_deny, (dialog, button) -> proceedRequest(request))
-          .c();
+          .setMessage(R.string.read_external_storage_permission_needed)
+          .setPositiveButton(R.string.button_allow,
+              (dialog, button) -> proceedRequest(request))
+          .setNegativeButton(R.string.button_deny, (dialog, button) -> cancelRequest(request))
+          .show();
     }
   }
 
   final static void proceedRequest(PermissionRequest request) {
-    request.b();
+    request.proceed();
   }
 
   @Override
   public final void setEasyScreenshotEnabled(boolean status) {
     premiumStatus = status;
-    premiumPreference.e(premiumStatus);
+    premiumPreference.setChecked(premiumStatus);
     updatePremiumSummary();
   }
 
   @Override
   public final void showEnableEasyScreenshotPrompt() {
-    showOverlayPermissionDialog(l());
+    showOverlayPermissionDialog(getActivity());
   }
 
   @Override
@@ -449,12 +455,12 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   }
 
   static final void cancelRequest(PermissionRequest request) {
-    request.a();
+    request.cancel();
   }
 
   @Override
-  public final void b(String rootKey) {
-    a(R.xml.preference_premium, rootKey);
+  public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+    setPreferencesFromResource(R.xml.preference_premium, rootKey);
   }
 
   @SuppressWarnings("deprecation")
@@ -467,26 +473,26 @@ public class PremiumPreferenceFragment extends PreferenceFragmentCompat
   }
 
   @Override
-  public final void k_() {
-    super.k_();
+  public final void onDestroy() {
+    super.onDestroy();
     // The receiver is unregistered here. It was registered only when an activity was present in
     // onCreate.
-    presenter.cleanScreenshotFolderUseCase.b();
-    FragmentActivity activity = l();
+    presenter.cleanScreenshotFolderUseCase.dispose();
+    FragmentActivity activity = getActivity();
     if (activity != null) {
       activity.unregisterReceiver(removeBubbleReceiver);
     }
   }
 
   @Override
-  public final void q_() {
-    super.q_();
-    presenter.loadEasyScreenshotStatusUseCase.b();
+  public final void onPause() {
+    super.onPause();
+    presenter.loadEasyScreenshotStatusUseCase.dispose();
   }
 
   @Override
-  public final void v() {
-    super.v();
+  public final void onResume() {
+    super.onResume();
     presenter.loadEasyScreenshotStatus();
   }
 

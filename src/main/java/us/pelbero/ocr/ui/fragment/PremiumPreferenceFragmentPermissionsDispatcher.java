@@ -24,7 +24,7 @@ final class PremiumPreferenceFragmentPermissionsDispatcher {
     * first when the system wants one, and if not, the system dialog is requested directly.
     */
    static void turnOnPersistScreenshotIntoSdcard(PremiumPreferenceFragment fragment) {
-      if(PermissionUtils.hasSelfPermissions(fragment.l(), pickFolderPermissions)) {
+      if(PermissionUtils.hasSelfPermissions(fragment.getActivity(), pickFolderPermissions)) {
          fragment.emitPersistPermissionGranted();
       } else if(PermissionUtils.shouldShowRequestPermissionRationale(fragment, pickFolderPermissions)) {
          fragment.showPermissionRationale(new PremiumPreferenceFragmentPermissionsDispatcher.PremiumPreferenceFragmentTurnOnPersistScreenshotIntoSdcardPermissionRequest(fragment));
@@ -72,7 +72,7 @@ final class PremiumPreferenceFragmentPermissionsDispatcher {
    }
 
    static void cleanFolder(PremiumPreferenceFragment fragment) {
-      if(PermissionUtils.hasSelfPermissions(fragment.l(), turnOnPersistPermissions)) {
+      if(PermissionUtils.hasSelfPermissions(fragment.getActivity(), turnOnPersistPermissions)) {
          fragment.emitPermissionGranted();
       } else if(PermissionUtils.shouldShowRequestPermissionRationale(fragment, turnOnPersistPermissions)) {
          fragment.showPermissionRationale(new PremiumPreferenceFragmentPermissionsDispatcher.PremiumPreferenceFragmentCleanFolderPermissionRequest(fragment));
@@ -83,7 +83,7 @@ final class PremiumPreferenceFragmentPermissionsDispatcher {
    }
 
    static void pickFolder(PremiumPreferenceFragment fragment) {
-      if(PermissionUtils.hasSelfPermissions(fragment.l(), cleanFolderPermissions)) {
+      if(PermissionUtils.hasSelfPermissions(fragment.getActivity(), cleanFolderPermissions)) {
          fragment.showFolderPicker();
       } else if(PermissionUtils.shouldShowRequestPermissionRationale(fragment, cleanFolderPermissions)) {
          fragment.showPermissionRationale(new PremiumPreferenceFragmentPermissionsDispatcher.PremiumPreferenceFragmentPickFolderPermissionRequest(fragment));

@@ -21,7 +21,7 @@ public final class PremiumPreferenceFragment_MembersInjector {
       fragment.preferences = preferences;
    }
 
-   public static void injectStringDependency(PremiumPreferenceFragment fragment, String defaultFolderName) {
+   public static void injectString(PremiumPreferenceFragment fragment, String defaultFolderName) {
       fragment.defaultFolderName = defaultFolderName;
    }
 
@@ -33,7 +33,7 @@ public final class PremiumPreferenceFragment_MembersInjector {
       fragment.premiumCheck = premiumCheck;
    }
 
-   public static void injectAppRepository(PremiumPreferenceFragment fragment, InMemoryAppRepository appRepository) {
+   public static void injectInMemoryAppRepository(PremiumPreferenceFragment fragment, InMemoryAppRepository appRepository) {
       fragment.appRepository = appRepository;
    }
 

@@ -13,7 +13,7 @@ public final class PremiumPreferenceFragment_PremiumPreferenceFragmentModule_Cle
    /**
     * Returns the module's value unchecked, so null can come back from here.
     */
-   public static PublishSubject<Boolean> provideCleanScreenshotSignal(PremiumPreferenceFragment fragment) {
+   public static PublishSubject<Boolean> cleanScreenshotSignal(PremiumPreferenceFragment fragment) {
       return PremiumPreferenceFragment.PremiumPreferenceFragmentModule.provideResultSubject(fragment);
    }
 

@@ -13,7 +13,7 @@ public final class EditActivity_EditActivityModule_DeleteNoteSignalFactory imple
     /**
      * Calls the module directly, without the null check that get applies.
      */
-    public static Observable<Long> proxyDeleteNoteSignal(EditActivity activity) {
+    public static Observable<Long> provideDeleteNoteSignal(EditActivity activity) {
         return EditActivity.EditActivityModule.deleteNoteSignal(activity);
     }
 

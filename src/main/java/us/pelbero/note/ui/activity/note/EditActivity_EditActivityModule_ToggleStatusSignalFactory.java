@@ -13,7 +13,7 @@ public final class EditActivity_EditActivityModule_ToggleStatusSignalFactory imp
     /**
      * Calls the module directly, without the null check that get applies.
      */
-    public static Observable<Long> proxyToggleStatusSignal(EditActivity activity) {
+    public static Observable<Long> provideToggleStatusSignal(EditActivity activity) {
         return EditActivity.EditActivityModule.toggleStatusSignal(activity);
     }
 

@@ -1,7 +1,6 @@
 package us.pelbero.note.ui.activity.note;
 
 import android.content.Intent;
-import android.text.Editable;
 import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -9,51 +8,53 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
-import app.command.AddTagUseCase;
-import app.command.MoveNoteToFolderUseCase;
-import app.dispatch.CallbackDispatcher;
-import app.dispatch.CallbackDispatcher2;
-import app.dispatch.CallbackDispatcher3;
-import app.dispatch.EventListLoader;
-import app.dispatch.EventRowReader;
-import app.entity.FolderItem;
-import app.entity.TagItem;
-import app.log.AppLogger;
-import app.mvp.PresenterProvider;
-import app.presenter.AddTagObserver;
-import app.presenter.AutoSaveObserver;
-import app.presenter.FolderListObserver;
-import app.presenter.NoteEditPresenter;
-import app.presenter.SaveNoteObserver;
-import app.query.GetFoldersUseCase;
-import app.query.GetTagsUseCase;
-import app.rx.ValueSubject;
-import app.storage.SaveNoteUseCase;
-import app.ui.callback.DispatchListener;
-import app.usage.DateFormatter;
-import app.util.PairResult;
 
 import butterknife.BindView;
 
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.evernote.android.state.State;
 
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
 import java.util.List;
+
+import timber.log.Timber;
+
+import us.pelbero.domain.entity.PairEntity;
+import us.pelbero.domain.note.entity.FolderEntity;
+import us.pelbero.domain.note.entity.TagEntity;
+import us.pelbero.domain.note.interactor.CreateNoteUseCase;
+import us.pelbero.domain.note.interactor.folder.UpdateNoteFolderUseCase;
+import us.pelbero.domain.note.interactor.tag.GetFolderListModelUseCase;
+import us.pelbero.note.util.helper.DateHelper;
+import us.pelbero.presentation.note.EditTextPresenter;
+import us.pelbero.presentation.note.EditTextPresenter$5;
+import us.pelbero.presentation.note.EditTextPresenter$6;
+import us.pelbero.presentation.note.EditTextPresenter$7;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Screen for writing or editing one note. The note id comes from the launching intent, and
  * Long.MIN_VALUE means no id was passed.
  */
-public class EditNoteActivity extends InjectableActivity implements NoteEditPresenter.NoteEditView {
+public class EditNoteActivity extends InjectableActivity implements EditTextPresenter.EditTextUI {
     public final static int NO_RESULT = 0;
     @BindView(R.id.et_title)
     EditText etTitle;
     @BindView(R.id.et_content)
     EditText etContent;
-    public MaterialDialog dialog;
+    public AlertDialog dialog;
+    /**
+     * The text field of the input dialog in dialog, if it has one.
+     */
+    public TextView dialogInput;
     public boolean resultSet;
     @State
     long noteId;
@@ -65,41 +66,43 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     boolean creatingNewNote;
     @State
     boolean favoriteTab;
-    public DateFormatter tagStore;
-    public final ValueSubject<Long> toggleStatusRelay = new ValueSubject<>();
-    public final ValueSubject<Long> deleteRelay = new ValueSubject<>();
-    public NoteEditPresenter presenter;
+    public DateHelper dateHelper;
+    public final PublishSubject<Long> toggleStatusRelay = PublishSubject.create();
+    public final PublishSubject<Long> deleteRelay = PublishSubject.create();
+    public EditTextPresenter presenter;
 
     // Moves the note into the folder picked at the given position; a negative position means nothing was picked.
-    public static boolean moveToFolder(EditNoteActivity activity, PairResult pair, int position) {
+    public static boolean moveToFolder(EditNoteActivity activity, PairEntity<List<FolderEntity>, Integer> pair, int position) {
         if (position < 0) {
             return false;
         }
-        NoteEditPresenter presenter = activity.presenter;
+        EditTextPresenter presenter = activity.presenter;
         long noteId = activity.noteId;
-        // The raw cast assumes pair.items is a List of FolderItem in the order the dialog listed
-        // them, so position must be below its size.
-        FolderItem folder = (FolderItem) ((List) pair.items).get(position);
+        // pair.first lists the folders in the order the dialog listed them, so position must be
+        // below its size.
+        FolderEntity folder = pair.first.get(position);
         // This use case is held by the presenter and reused, so its fields are set right before
         // execute and overwritten by the next caller.
-        MoveNoteToFolderUseCase moveNote = presenter.moveNoteUseCase;
-        moveNote.noteId = noteId;
-        moveNote.folderId = folder.getId();
-        moveNote.execute(presenter.new MoveNoteObserver());
+        UpdateNoteFolderUseCase moveNote = presenter.updateNoteFolderUseCase;
+        moveNote.bind(noteId, folder.getId()).execute(new EditTextPresenter$5(presenter));
         return true;
     }
 
     /**
      * Adds the text typed into the dialog as a tag on the current note. The text is passed as
-     * entered, untrimmed and even when empty.
+     * entered, untrimmed.
      */
-    public static void addTag(EditNoteActivity activity, Editable editable) {
-        String tagName = editable.toString();
-        NoteEditPresenter presenter = activity.presenter;
-        AddTagUseCase addTag = presenter.addTagUseCase;
-        addTag.noteId = activity.noteId;
-        addTag.tagName = tagName;
-        addTag.execute(new AddTagObserver(presenter));
+    public static void addTag(EditNoteActivity activity, String tagName) {
+        EditTextPresenter presenter = activity.presenter;
+        presenter.addTag(tagName);
+    }
+
+    /**
+     * Makes a folder of the text typed into the dialog and moves the current note into it.
+     */
+    public static void updateContent(EditNoteActivity activity, String folderName) {
+        EditTextPresenter presenter = activity.presenter;
+        presenter.addFolderAndBindNoteIdUseCase.bind(activity.noteId, folderName).execute(new EditTextPresenter$7(presenter));
     }
 
     @Override
@@ -108,17 +111,17 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     }
 
     @Override
-    public String getLockKey() {
+    public String getInitialText() {
         return initContent;
     }
 
     @Override
-    public boolean isSecured() {
+    public boolean isNewNote() {
         return favoriteTab;
     }
 
     @Override
-    public void onNoteSaved() {
+    public void onPersistSuccess() {
         // After a save, closes any stored input dialog and then reloads the folder list for this
         // note.
         if (dialog != null && dialog.isShowing()) {
@@ -127,13 +130,13 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
             // closed dialog.
             dialog = null;
         }
-        GetFoldersUseCase getFolders = presenter.getFoldersUseCase;
-        getFolders.noteId = noteId;
-        getFolders.execute(new FolderListObserver(presenter));
+        GetFolderListModelUseCase getFolders = presenter.folderListModelUseCase;
+        getFolders.folderId = noteId;
+        getFolders.execute(new EditTextPresenter$6(presenter));
     }
 
     @Override
-    public void showTagAdded() {
+    public void onTagAdded() {
 
         // Once a tag is added, closes the stored input dialog and reloads the tag list for the
         // note.
@@ -141,21 +144,19 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
             dialog.dismiss();
             dialog = null;
         }
-        GetTagsUseCase getTags = presenter.getTagsUseCase;
-        getTags.noteId = presenter.view.getNoteId();
-        getTags.execute(presenter.new TagListObserver());
+        presenter.loadEditTagList();
     }
 
     @Override
     public void injectDependencies() {
-        // Long.MIN_VALUE stands for no id. hasPassword() tests the same value, so both must change
+        // Long.MIN_VALUE stands for no id. hasNoteId() tests the same value, so both must change
         // together.
         noteId = getIntent().getLongExtra("extra_note_id", Long.MIN_VALUE);
         favoriteTab = getIntent().getBooleanExtra("extra_favorite_tab", false);
-        // Read once here, before any setNoteId call can assign an id, so it records whether the
-        // screen opened with an id.
-        creatingNewNote = hasPassword();
-        // show() fills initContent only while it is null, so content passed in the intent stays
+        // Read once here, before any showNoteId call can assign an id, so it records whether the
+        // screen opened without an id, that is, whether the note is made on this screen.
+        creatingNewNote = !hasNoteId();
+        // showNote fills initContent only while it is null, so content passed in the intent stays
         // the baseline for change checks.
         initContent = getIntent().getStringExtra("extra_content");
     }
@@ -167,81 +168,108 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
 
 
     @Override
-    public void onError2(Throwable e) {
-        AppLogger.log(e);
+    public void onError(Throwable e) {
+        Timber.e(e);
     }
 
     @Override
-    public PresenterProvider getComponent() {
+    public Presenter getComponent() {
         return presenter;
     }
 
     @Override
-    public boolean hasPassword() {
+    public boolean hasNoteId() {
         return noteId != Long.MIN_VALUE;
     }
 
     @Override
-    public void refresh() {
+    public void showLoading2() {
         invalidateOptionsMenu();
     }
 
     @Override
-    public void setActionBarTitle() {
+    public void showLoading() {
         // A null initContent selects the create title; any other value, even an empty string,
         // selects the edit title.
-        setToolbarTitle(getString(initContent == null ? R.string.create : R.string.edit));
+        setTitle2(getString(initContent == null ? R.string.create : R.string.edit));
         etContent.requestFocus();
     }
 
     @Override
-    public void reload() {
+    public void finishScreen() {
         finish();
     }
 
+    /**
+     * Input dialog with one text field that stays open on OK, so a taken name can be marked in its
+     * field; the dialog is kept in the dialog field.
+     */
+    public void showInputDialog(int titleRes, NameCallback callback) {
+        EditText input = new EditText(this);
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        input.setHint(getString(R.string.add_tag_hint));
+        input.setText(dateHelper.formatNow());
+        dialog = new AlertDialog.Builder(this)
+                .setTitle(titleRes)
+                .setView(input)
+                .setPositiveButton(R.string.ok, null)
+                .show();
+        dialogInput = input;
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> callback.onName(input.getText().toString()));
+    }
 
     public void showAddTagDialog() {
 
-        // The input dialog is kept in the dialog field so that showDuplicateTag can reset its
+        // The input dialog is kept in the dialog field so that onDuplicateTag can reset its
         // entry.
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.j(R.string.add_tag);
-        builder.D = false;
-        builder.T = InputType.TYPE_CLASS_TEXT;
-        builder.c(getString(R.string.add_tag_hint), tagStore.formatNow(), true, new CallbackDispatcher(17, this));
-        dialog = builder.i();
+        showInputDialog(R.string.add_tag, name -> addTag(this, name));
     }
 
 
     @Override
-    public void showTags(List<TagItem> notes, Integer[] selection) {
+    public void showTags(List<TagEntity> notes, Integer[] selection) {
 
         // With no tags yet, goes straight to the add-tag input instead of showing an empty list.
         if (notes.size() == 0) {
             showAddTagDialog();
         } else {
-            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.j(R.string.edit_tag);
-            builder.f(R.string.add_new_tag).v = new CallbackDispatcher3(16, this);
-            builder.e(notes);
-            EventRowReader ventRowReader = new EventRowReader(this, notes, selection, 2);
-            builder.C = selection;
-            builder.w = null;
-            builder.x_3 = ventRowReader;
-            builder.g(R.string.confirm_string);
-            // This list dialog is not stored in the dialog field, so onNoteSaved and showTagAdded
-            // do not dismiss it.
-            builder.i();
+            String[] names = new String[notes.size()];
+            boolean[] checked = new boolean[notes.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = notes.get(i).name();
+            }
+            for (Integer index : selection) {
+                checked[index] = true;
+            }
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.edit_tag);
+            builder.setNeutralButton(R.string.add_new_tag, (d, which) -> showAddTagDialog());
+            builder.setMultiChoiceItems(names, checked, (d, which, isChecked) -> checked[which] = isChecked);
+            builder.setPositiveButton(R.string.confirm_string, (d, which) -> {
+                ArrayList<Integer> indices = new ArrayList<>();
+                for (int i = 0; i < checked.length; i++) {
+                    if (checked[i]) {
+                        indices.add(i);
+                    }
+                }
+                // The previous selection and the confirmed one are both handed over, so only the
+                // difference is written.
+                presenter.persistTagListByNoteIdUseCase.withArguments(noteId, selection, indices.toArray(new Integer[0]), notes)
+                        .execute(new EditTextPresenter$5(presenter));
+            });
+            // This list dialog is not stored in the dialog field, so onPersistSuccess and
+            // onTagAdded do not dismiss it.
+            builder.show();
         }
     }
 
 
     @Override
-    public void showDuplicateTag() {
+    public void onDuplicateTag() {
         // Keeps the input dialog open, empties it and shows the tag_existed hint in warning_color.
         // Does nothing if no dialog or input view is present.
         if (dialog != null) {
-            TextView inputEditText = dialog.j;
+            TextView inputEditText = dialogInput;
             if (inputEditText != null) {
                 inputEditText.setText(null);
                 inputEditText.setHint(R.string.tag_existed);
@@ -256,16 +284,16 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     }
 
     @Override
-    public void setNoteId(Long noteId) {
+    public void showNoteId(Long noteId) {
         this.noteId = noteId;
     }
 
 
     @Override
-    public void showDuplicateError() {
-        // Same reset as showDuplicateTag, but with the folder_exist hint.
+    public void onDuplicateName() {
+        // Same reset as onDuplicateTag, but with the folder_exist hint.
         if (dialog != null) {
-            TextView inputEditText = dialog.j;
+            TextView inputEditText = dialogInput;
             if (inputEditText != null) {
                 inputEditText.setText(null);
                 inputEditText.setHint(R.string.folder_exist);
@@ -275,41 +303,37 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     }
 
     /**
-     * Same input dialog as for tags, but its callback is a CallbackDispatcher2 and the result goes
-     * to the dialog field.
+     * Same input dialog as for tags; the name makes a new folder for the note.
      */
     public void showAddFolderDialog() {
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.j(R.string.add_folder);
-        builder.D = false;
-        builder.T = InputType.TYPE_CLASS_TEXT;
-        builder.c(getString(R.string.add_tag_hint), tagStore.formatNow(), true, new CallbackDispatcher2(17, this));
-        dialog = builder.i();
+        showInputDialog(R.string.add_folder, name -> updateContent(this, name));
     }
 
     @Override
-    public void showNotes(PairResult<List<FolderItem>, Integer> notes) {
+    public void showFolders(PairEntity<List<FolderEntity>, Integer> notes) {
 
         // With no folders yet, goes straight to the add-folder input.
-        if (notes.items.size() == 0) {
+        if (notes.first.size() == 0) {
             showAddFolderDialog();
         } else {
-            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-            builder.j(R.string.move_to_folder);
-            builder.e(notes.items);
-            builder.f(R.string.add_folder).v = new DispatchListener(15, this);
-            EventListLoader materialListAdapter = new EventListLoader(this, 2, notes);
-            builder.B = notes.selectedIndex;
-            builder.w = materialListAdapter;
-            builder.x_3 = null;
-            builder.g(R.string.confirm_string);
-            builder.i();
+            String[] titles = new String[notes.first.size()];
+            for (int i = 0; i < titles.length; i++) {
+                titles[i] = notes.first.get(i).getTitle();
+            }
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(R.string.move_to_folder);
+            builder.setNeutralButton(R.string.add_folder, (d, which) -> showAddFolderDialog());
+            builder.setSingleChoiceItems(titles, notes.second, (d, which) -> {
+                moveToFolder(this, notes, which);
+                d.dismiss();
+            });
+            builder.show();
         }
     }
 
 
     @Override
-    public void showCount(Integer numberOfUniqueContentColumns) {
+    public void showNoteStatus(Integer numberOfUniqueContentColumns) {
         // The value 2 sets favoriteTab and any other value clears it. The menu is then rebuilt so
         // the toggle title and icon follow.
         favoriteTab = numberOfUniqueContentColumns == 2;
@@ -317,7 +341,7 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     }
 
     @Override
-    public void show(String title, String content, int count) {
+    public void showNote(String title, String content, int count) {
         // Baselines are taken only on the first load, so a later reload cannot hide edits from the
         // checks in saveAndExit and onPause.
         if (initTitle == null) {
@@ -332,6 +356,7 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
         // Puts the cursor after the last character. content must not be null here.
         etContent.setSelection(content.length());
         etContent.requestFocus();
+        invalidateOptionsMenu();
     }
 
     @Override
@@ -359,14 +384,8 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
                 // -1 is Activity.RESULT_OK, and the caller receives the note id under
                 // extra_note_id.
                 setResult(-1, intent);
-                boolean favorite = presenter.view.isSecured();
-                SaveNoteUseCase saveNote = presenter.saveNoteUseCase;
-                saveNote.favorite = favorite;
-                saveNote.noteId = noteId;
-                saveNote.title = title;
-                saveNote.content = content;
-                saveNote.saveMode = 2;
-                saveNote.execute(new SaveNoteObserver(presenter));
+                // The presenter closes the screen once the note is saved.
+                presenter.saveNote(noteId, title, content);
                 return;
             }
         }
@@ -390,14 +409,11 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
 
             if (!content.equals(initContent) || !title.equals(initTitle)) {
 
-                boolean favorite = presenter.view.isSecured();
-                SaveNoteUseCase saveNote = presenter.saveNoteUseCase;
-                saveNote.favorite = favorite;
-                saveNote.noteId = noteId;
-                saveNote.title = title;
-                saveNote.content = content;
-                saveNote.saveMode = 2;
-                saveNote.execute(new AutoSaveObserver(presenter));
+                boolean favorite = presenter.ui2.isNewNote();
+                CreateNoteUseCase saveNote = presenter.createNoteUseCase;
+                saveNote.encrypted = favorite;
+                // The saved id is ignored, and the screen stays open.
+                saveNote.configureWithId(noteId, title, content).execute(new EditTextPresenter$5(presenter));
             }
         }
     }
@@ -420,22 +436,15 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
                 resultSet = true;
                 setResult(0, null);
                 // Without an id there is nothing to revert, so the screen only closes.
-                if (hasPassword()) {
-                    // With creatingNewNote set, the note is removed through deleteRelay. Otherwise
-                    // the initial title and content are written back.
+                if (hasNoteId()) {
+                    // With creatingNewNote set, the note made on this screen is removed through
+                    // deleteRelay. Otherwise the initial title and content are written back.
                     if (creatingNewNote) {
-                        deleteRelay.emit(noteId);
+                        deleteRelay.onNext(noteId);
                     } else {
-                        boolean favorite = presenter.view.isSecured();
-                        SaveNoteUseCase saveNote = presenter.saveNoteUseCase;
-                        saveNote.favorite = favorite;
-                        saveNote.noteId = noteId;
                         // Writing the baselines back also undoes any autosave made earlier in
-                        // onPause.
-                        saveNote.title = initTitle;
-                        saveNote.content = initContent;
-                        saveNote.saveMode = 2;
-                        saveNote.execute(new SaveNoteObserver(presenter));
+                        // onPause; the presenter closes the screen once saved.
+                        presenter.saveNote(noteId, initTitle, initContent);
                     }
                 } else {
                     finish();
@@ -445,21 +454,19 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
                 resultSet = true;
                 setResult(0, null);
                 // This case does not call finish. The id is only emitted on deleteRelay.
-                deleteRelay.emit(noteId);
+                deleteRelay.onNext(noteId);
                 return true;
             case R.id.action_toggle_status:
-                toggleStatusRelay.emit(noteId);
+                toggleStatusRelay.onNext(noteId);
                 return true;
             case R.id.action_add_tag: {
-                GetTagsUseCase getTags = presenter.getTagsUseCase;
-                getTags.noteId = presenter.view.getNoteId();
-                getTags.execute(presenter.new TagListObserver());
+                presenter.loadEditTagList();
                 return true;
             }
             case R.id.action_move_folder: {
-                GetFoldersUseCase getFolders = presenter.getFoldersUseCase;
-                getFolders.noteId = noteId;
-                getFolders.execute(new FolderListObserver(presenter));
+                GetFolderListModelUseCase getFolders = presenter.folderListModelUseCase;
+                getFolders.folderId = noteId;
+                getFolders.execute(new EditTextPresenter$6(presenter));
                 return true;
             }
             case android.R.id.home:
@@ -474,7 +481,7 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Items that act on a stored note are shown only when an id is present. Discard is always
         // shown.
-        boolean hasPassword = hasPassword();
+        boolean hasPassword = hasNoteId();
         MenuItem toggleMenu = menu.findItem(R.id.action_toggle_status);
         toggleMenu.setVisible(hasPassword);
         // favoriteTab selects both the title and the star icon of the toggle item.
@@ -487,4 +494,22 @@ public class EditNoteActivity extends InjectableActivity implements NoteEditPres
         return super.onPrepareOptionsMenu(menu);
     }
 
+    /**
+     * A name typed into the input dialog.
+     */
+    public interface NameCallback {
+        void onName(String name);
+    }
+
+    public static class EditTextActivityModule {
+        // The use cases map each id on the thread it arrives on, and Room refuses database work on
+        // the main thread, so the clicks are handed over to a background thread.
+        public static Observable<Long> deleteNoteSignal(EditNoteActivity activity) {
+            return activity.deleteRelay.observeOn(Schedulers.io());
+        }
+
+        public static Observable<Long> toggleStatusSignal(EditNoteActivity activity) {
+            return activity.toggleStatusRelay.observeOn(Schedulers.io());
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class EditNoteActivity_EditTextActivityModule_DeleteNoteSignalFacto
     /**
      * Goes straight to the module and skips the null check performed in get.
      */
-    public static Observable<Long> proxyDeleteNoteSignal(EditNoteActivity activity) {
+    public static Observable<Long> provideDeleteNoteSignal(EditNoteActivity activity) {
         return EditNoteActivity.EditTextActivityModule.deleteNoteSignal(activity);
     }
 

@@ -13,7 +13,7 @@ public final class EditNoteActivity_EditTextActivityModule_ToggleStatusSignalFac
     /**
      * Goes straight to the module and skips the null check performed in get.
      */
-    public static Observable<Long> proxyToggleStatusSignal(EditNoteActivity activity) {
+    public static Observable<Long> provideToggleStatusSignal(EditNoteActivity activity) {
         return EditNoteActivity.EditTextActivityModule.toggleStatusSignal(activity);
     }
 

@@ -5,13 +5,13 @@ import us.pelbero.presentation.note.EditTextPresenter;
 
 public final class EditNoteActivity_MembersInjector {
     /**
-     * Overloads of a differ only by parameter type; each writes one field directly.
+     * Each setter writes one field directly.
      */
-    public static void a(EditNoteActivity instance, DateHelper dateHelper) {
+    public static void injectDateHelper(EditNoteActivity instance, DateHelper dateHelper) {
         instance.dateHelper = dateHelper;
     }
 
-    public static void a(EditNoteActivity instance, EditTextPresenter presenter) {
+    public static void injectPresenter(EditNoteActivity instance, EditTextPresenter presenter) {
         instance.presenter = presenter;
     }
 }

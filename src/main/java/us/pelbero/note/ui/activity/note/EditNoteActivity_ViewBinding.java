@@ -13,7 +13,11 @@ public class EditNoteActivity_ViewBinding implements Unbinder {
    * Binds both edit fields. findRequiredView fails at bind time if the layout lacks either id.
    */
   public EditNoteActivity_ViewBinding(EditNoteActivity target, View source) {
-    target.etContent = Utils.a(Utils.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'", EditText.class);
-    target.etTitle = Utils.a(Utils.findRequiredView(source, R.id.et_title, "field 'etTitle'"), R.id.et_title, "field 'etTitle'", EditText.class);
+    target.etContent = Utils.castView(Utils.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'", EditText.class);
+    target.etTitle = Utils.castView(Utils.findRequiredView(source, R.id.et_title, "field 'etTitle'"), R.id.et_title, "field 'etTitle'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

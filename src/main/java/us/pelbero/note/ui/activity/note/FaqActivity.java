@@ -2,13 +2,13 @@ package us.pelbero.note.ui.activity.note;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.BaseActivity;
-import app.permission.FaqFragment;
+import us.pelbero.ocr.ui.fragment.FaqFragment;
 
 /**
  * Screen that places a FaqFragment into the activity_fragment_holder container each time onCreate
@@ -23,9 +23,9 @@ public class FaqActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final FragmentManager fragmentManager = n1();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, new FaqFragment());
-        transaction.g();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, new FaqFragment());
+        transaction.commit();
     }
 }

@@ -3,9 +3,9 @@ package us.pelbero.note.ui.activity.note;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
@@ -28,16 +28,16 @@ public class GeneralSettingsActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putBoolean("extra_request_sd_card_permission", requestPermission);
         Fragment settingsFragment = new SettingsViewPagerFragment();
-        settingsFragment.Z0(arguments);
-        FragmentManager fragmentManager = n1();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, settingsFragment);
-        transaction.g();
+        settingsFragment.setArguments(arguments);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, settingsFragment);
+        transaction.commit();
 
-        ActionBar ab = q1();
+        ActionBar ab = getSupportActionBar();
         // There may be no action bar, so it is checked before use.
         if (ab != null) {
-            ab.p(0f);
+            ab.setElevation(0f);
         }
     }
 }

@@ -1,39 +1,37 @@
 package us.pelbero.note.ui.activity.note;
 
+import android.content.DialogInterface;
 import android.text.InputType;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
-import app.dispatch.CallbackDispatcher3;
-import app.model.NoteTypeData;
-import app.model.NoteTypeViewModel;
-import app.mvp.PresenterProvider;
-import app.presenter.PasswordPresenter;
-import app.rx.ValueSubject;
-import app.ui.dialog.DismissDialogListener;
 
-import com.afollestad.materialdialogs.MaterialDialog;
-
-import note.ui.LockedNoteCancelListener;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import us.pelbero.note.ui.fragment.NoteListFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
+import us.pelbero.presentation.note.LockedNoteListPresenter;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Asks for the master password before anything is listed. The locked-note list is added only when
  * the presenter calls showUnlocked.
  */
-public class LockedNoteActivity extends InjectableActivity implements PasswordPresenter.PasswordView {
-   public PasswordPresenter presenter;
-   public MaterialDialog dialog;
-   public final ValueSubject<String> passwordRelay = new ValueSubject<>();
+public class LockedNoteActivity extends InjectableActivity implements LockedNoteListPresenter.LockedNoteListUI {
+   public LockedNoteListPresenter presenter;
+   public AlertDialog dialog;
+   public final PublishSubject<String> passwordRelay = PublishSubject.create();
    public final static int NO_RESULT = 0;
 
    @Override
@@ -46,8 +44,16 @@ public class LockedNoteActivity extends InjectableActivity implements PasswordPr
    }
 
    @Override
-   public PresenterProvider getComponent() {
+   public Presenter getComponent() {
       return presenter;
+   }
+
+   /**
+    * The password dialog is shown as soon as the views are bound, before the presenter starts.
+    */
+   @Override
+   public void setupViews() {
+      initDialog();
    }
 
    @Override
@@ -59,43 +65,48 @@ public class LockedNoteActivity extends InjectableActivity implements PasswordPr
 
    @Override
    public void showUnlocked() {
-      FragmentManager fm = n1();
-      BackStackRecord transaction = new BackStackRecord(fm);
-      NoteTypeData.NoteTypeParamBuilder paramBuilder = NoteTypeViewModel.NoteTypeModel.builder();
-      // Lists notes of type 4 whose parent id is Long.MIN_VALUE, then closes the password dialog
-      // if it is still showing.
-      paramBuilder.setType(4);
-      paramBuilder.setParentId(Long.MIN_VALUE);
-      transaction.d(R.id.activity_fragment_holder, NoteListFragment.newInstance(paramBuilder.build()));
-      transaction.g();
+      FragmentManager fm = getSupportFragmentManager();
+      FragmentTransaction transaction = fm.beginTransaction();
+      // Lists notes of type 4 whose id is Long.MIN_VALUE, then closes the password dialog if it
+      // is still showing.
+      NoteListViewModel.NoteTypeParam param = NoteListViewModel.NoteTypeParam.deleted();
+      transaction.replace(R.id.activity_fragment_holder, NoteListFragment.newInstance(param));
+      transaction.commit();
       if (dialog != null && dialog.isShowing()) {
          dialog.dismiss();
       }
 
    }
 
-   @Override
    public void initDialog() {
-      MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-      builder.j(R.string.verify_legacy_master_password);
-      builder.a(R.string.verify_master_password_to_see_the_locked_notes);
-      builder.I = new LockedNoteCancelListener(this);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.setTitle(R.string.verify_legacy_master_password);
+      builder.setMessage(R.string.verify_master_password_to_see_the_locked_notes);
+      // Cancelling the dialog (back key) finishes the activity; a plain dismiss does not.
+      builder.setOnCancelListener(dialogInterface -> finish());
 
-      builder.D = false;
+      final EditText input = new EditText(this);
+      input.setId(android.R.id.input);
       // Text input with the password variation, so the entry is masked.
-      builder.T = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+      input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+      input.setHint(R.string.verify_legacy_master_password);
+      builder.setView(input);
+      builder.setPositiveButton(R.string.ok, null);
       // The dialog is kept in the dialog field so that showLocked can reset its input after a
       // wrong password.
-      builder.c(getString(R.string.verify_legacy_master_password), null,
-            true, new CallbackDispatcher3(17, this));
-      dialog = builder.i();
+      dialog = builder.create();
+      dialog.show();
+      // The button does not dismiss the dialog: each entry goes to the password stream, and the
+      // dialog stays until showUnlocked.
+      dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(
+            v -> passwordRelay.onNext(input.getText().toString()));
    }
 
    @Override
    public void showLocked() {
       // Assumes initDialog has already run, because dialog is not null-checked here. Empties the
       // entry and shows the incorrect_master_password hint for a retry.
-      TextView inputEditText = dialog.j;
+      TextView inputEditText = dialog.findViewById(android.R.id.input);
       if (inputEditText != null) {
          inputEditText.setText("");
          inputEditText.setHint(R.string.incorrect_master_password);
@@ -108,16 +119,26 @@ public class LockedNoteActivity extends InjectableActivity implements PasswordPr
       switch (item.getItemId()) {
          case R.id.action_master_password_explain:
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(R.string.master_password_explain);
-            builder.e(R.string.master_password);
-            builder.d(R.string.ok, new DismissDialogListener(1));
+            builder.setMessage(R.string.master_password_explain);
+            builder.setTitle(R.string.master_password);
+            builder.setPositiveButton(R.string.ok, (d, which) -> d.dismiss());
             // This local name shadows the dialog field, so the password dialog reference is left
             // untouched.
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
             return true;
          default:
             return super.onOptionsItemSelected(item);
+      }
+   }
+
+   public static class LockedNoteActivityModule {
+      /**
+       * The entered passwords, observed on the io scheduler, so checking them runs off the main
+       * thread.
+       */
+      public static Observable<String> passwordObservable(LockedNoteActivity activity) {
+         return activity.passwordRelay.observeOn(Schedulers.io());
       }
    }
 }

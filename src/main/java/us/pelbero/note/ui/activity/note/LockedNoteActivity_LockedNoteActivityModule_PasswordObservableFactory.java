@@ -11,8 +11,8 @@ public final class LockedNoteActivity_LockedNoteActivityModule_PasswordObservabl
     private final Provider<LockedNoteActivity> activityProvider;
 
     /**
-     * Private constructor, so instances come only from create, which wraps the given activity
-     * provider.
+     * Private constructor, so instances come only from providePasswordObservable, which wraps
+     * the given activity provider.
      */
     private LockedNoteActivity_LockedNoteActivityModule_PasswordObservableFactory(Provider<LockedNoteActivity> activityProvider) {
         this.activityProvider = activityProvider;
@@ -25,7 +25,7 @@ public final class LockedNoteActivity_LockedNoteActivityModule_PasswordObservabl
         return (Observable<String>) Preconditions.checkNotNull(LockedNoteActivity.LockedNoteActivityModule.passwordObservable(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<Observable<String>> create(Provider<LockedNoteActivity> activityProvider) {
+    public static Factory<Observable<String>> providePasswordObservable(Provider<LockedNoteActivity> activityProvider) {
         return new LockedNoteActivity_LockedNoteActivityModule_PasswordObservableFactory(activityProvider);
     }
 }

@@ -6,7 +6,7 @@ public final class LockedNoteActivity_MembersInjector {
     /**
      * Writes the presenter field directly, so that field cannot be private.
      */
-    public static void a(LockedNoteActivity instance, LockedNoteListPresenter presenter) {
+    public static void injectPresenter(LockedNoteActivity instance, LockedNoteListPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -2,8 +2,8 @@ package us.pelbero.note.ui.activity.note;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
@@ -26,9 +26,9 @@ public class ManageFolderActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final FragmentManager fragmentManager = n1();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, new FolderFragment());
-        transaction.g();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, new FolderFragment());
+        transaction.commit();
     }
 }

@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.BaseActivity;
-import app.model.NoteTypeViewModel;
 
 import java.util.HashMap;
 
 import us.pelbero.note.ui.fragment.NoteDetailListFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
 
 /**
  * Hosts NoteDetailListFragment for the note type in the intent, and reports the final position and
@@ -29,7 +29,7 @@ public class NoteDetailActivity extends BaseActivity implements NoteDetailListFr
     @SuppressLint("UseSparseArrays")
     public final HashMap<Long, Long> noteIdMap = new HashMap<>();
     public int position;
-    public NoteTypeViewModel.NoteTypeModel noteType;
+    public NoteListViewModel.NoteTypeParam noteType;
 
     @Override
     public int getLayoutResId() {
@@ -38,17 +38,18 @@ public class NoteDetailActivity extends BaseActivity implements NoteDetailListFr
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final FragmentManager fragmentManager = n1();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
         this.noteType = getIntent().getParcelableExtra("extra_note_type_param");
-        // The intent must carry extra_note_type_param, and position starts from its position.
-        position = noteType.getPosition();
+        // The intent must carry extra_note_type_param; position starts from extra_position.
+        position = getIntent().getIntExtra("extra_position", 0);
         final Bundle arguments = new Bundle();
         arguments.putParcelable("extra_note_type_param", noteType);
+        arguments.putInt("extra_position", position);
         final Fragment fragment = new NoteDetailListFragment();
-        fragment.Z0(arguments);
-        transaction.c(R.id.activity_fragment_holder, fragment, null, 1);
-        transaction.g();
+        fragment.setArguments(arguments);
+        transaction.add(R.id.activity_fragment_holder, fragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -90,7 +91,7 @@ public class NoteDetailActivity extends BaseActivity implements NoteDetailListFr
     public void onBackPressed() {
         Intent intent = new Intent().putExtra("extra_position", position)
                 .putExtra("extra_note_id_map", noteIdMap);
-        boolean isSameTab = position == noteType.getPosition();
+        boolean isSameTab = position == getIntent().getIntExtra("extra_position", 0);
         // Result is CANCELED only when the position is unchanged and no note was opened. Any other
         // case returns OK with both extras.
         setResult(isSameTab && noteIdMap.size() == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, intent);

@@ -3,15 +3,15 @@ package us.pelbero.note.ui.activity.note;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.BaseActivity;
-import app.model.NoteTypeViewModel;
 
 import us.pelbero.note.ui.fragment.NoteListFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
 
 public class NoteListByNoteTypeParamActivity extends BaseActivity {
     @Override
@@ -21,22 +21,22 @@ public class NoteListByNoteTypeParamActivity extends BaseActivity {
 
     public final static int NO_RESULT = 0;
 
-    public NoteTypeViewModel.NoteTypeModel noteType;
+    public NoteListViewModel.NoteTypeParam noteType;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The intent must carry extra_note_type_param. Its name titles the action bar when one
+        // The intent must carry extra_note_type_param. Its label titles the action bar when one
         // exists, and the same param goes to NoteListFragment.
         noteType = getIntent().getParcelableExtra("extra_note_type_param");
-        final ActionBar actionBar = q1();
+        final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(noteType.getName());
+            actionBar.setTitle(noteType.getLabel());
         }
 
-        final FragmentManager fragmentManager = n1();
-        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.d(R.id.activity_fragment_holder, NoteListFragment.newInstance(noteType));
-        transaction.g();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.activity_fragment_holder, NoteListFragment.newInstance(noteType));
+        transaction.commit();
     }
 }

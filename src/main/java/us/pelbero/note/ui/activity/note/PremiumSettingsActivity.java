@@ -2,17 +2,17 @@ package us.pelbero.note.ui.activity.note;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.BaseActivity;
 
-import app.permission.PremiumSettingsFragment;
+import us.pelbero.ocr.ui.fragment.PremiumPreferenceFragment;
 
 /**
- * Hosts PremiumSettingsFragment; the layout from getLayoutResId must contain the
+ * Hosts PremiumPreferenceFragment; the layout from getLayoutResId must contain the
  * activity_fragment_holder container that onCreate targets.
  */
 public class PremiumSettingsActivity extends BaseActivity
@@ -28,8 +28,8 @@ public class PremiumSettingsActivity extends BaseActivity
 
         final FragmentManager fm = getSupportFragmentManager();
 
-        final BackStackRecord ft = new BackStackRecord(fm);
-        ft.d(R.id.activity_fragment_holder, new PremiumSettingsFragment());
-        ft.g();
+        final FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.activity_fragment_holder, PremiumPreferenceFragment.newInstance());
+        ft.commit();
     }
 }

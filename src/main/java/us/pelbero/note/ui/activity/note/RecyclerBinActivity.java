@@ -3,24 +3,18 @@ package us.pelbero.note.ui.activity.note;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import any.copy.io.basic.R;
 
 import app.base.InjectableActivity;
 
-import app.model.NoteTypeData;
-
-import app.model.NoteTypeViewModel;
-
-import mvp.Presenter;
-
-import presentation.ClearAllTask;
-
-import presentation.RecyclerBinPresenter;
-
 import us.pelbero.note.ui.fragment.NoteListFragment;
+import us.pelbero.note.ui.view_model.NoteListViewModel;
+import us.pelbero.presentation.note.RecyclerBinPresenter;
+import us.pelbero.presentation.note.RecyclerBinSubscriber;
+import us.pelbero.presentation.presenter.Presenter;
 
 /**
  * Shows the recycler bin as a NoteListFragment and offers a clear-all action that goes through the
@@ -36,17 +30,15 @@ public class RecyclerBinActivity extends InjectableActivity
         return R.layout.activity_fragment_holder;
     }
     @Override
-    public final void setUpViews()
+    public final void setupViews()
     {
         final FragmentManager fm = getSupportFragmentManager();
-        final BackStackRecord ft = new BackStackRecord(fm);
-        final NoteTypeData.NoteTypeParamBuilder builder = NoteTypeViewModel.NoteTypeModel.newBuilder();
-        // Id type 5 with Long.MIN_VALUE as the id parameterises the list; SearchActivity uses the
-        // same id value with its own type.
-        builder.setIdType(5);
-        builder.setId(Long.MIN_VALUE);
-        ft.d(R.id.activity_fragment_holder, NoteListFragment.newInstance(builder.build()));
-        ft.g();
+        final FragmentTransaction ft = fm.beginTransaction();
+        // Type 5 with Long.MIN_VALUE as the id parameterises the list (the deleted notes);
+        // SearchActivity uses the same id value with its own type.
+        final NoteListViewModel.NoteTypeParam param = NoteListViewModel.NoteTypeParam.unfiltered();
+        ft.replace(R.id.activity_fragment_holder, NoteListFragment.newInstance(param));
+        ft.commit();
     }
     @Override
     public final void injectDependencies() {}
@@ -72,8 +64,8 @@ public class RecyclerBinActivity extends InjectableActivity
         final RecyclerBinPresenter presenter = this.presenter;
         // presenter must be set before the menu is used, because injectDependencies leaves it
         // untouched.
-        final ClearAllTask task = new ClearAllTask(presenter);
-        presenter.clearAllUseCase.execute(task);
+        final RecyclerBinSubscriber task = new RecyclerBinSubscriber(presenter);
+        presenter.eraseAllDeletedNote.execute(task);
         return true;
     }
 }

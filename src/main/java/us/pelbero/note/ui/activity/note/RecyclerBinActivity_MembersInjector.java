@@ -6,7 +6,7 @@ public final class RecyclerBinActivity_MembersInjector {
     /**
      * Direct field assignment, which requires the presenter field to be non-private.
      */
-    public static void a(RecyclerBinActivity instance, RecyclerBinPresenter presenter) {
+    public static void injectPresenter(RecyclerBinActivity instance, RecyclerBinPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -8,10 +8,9 @@ import us.pelbero.presentation.note.SearchPresenter;
 
 public final class SearchActivity_MembersInjector {
     /**
-     * Each overload of a sets one field and is chosen by parameter type, so two dependencies of
-     * one type could not each get their own overload.
+     * Each method sets one field directly, so the fields must not be private.
      */
-    public static void a(SearchActivity instance, InputMethodManager inputMethodManager) {
+    public static void injectInputMethodManager(SearchActivity instance, InputMethodManager inputMethodManager) {
         instance.inputMethodManager = inputMethodManager;
     }
 
@@ -19,23 +18,23 @@ public final class SearchActivity_MembersInjector {
      * This callback type is nested in SearchActivity, unlike the top-level
      * SearchNoteListLoaderCallback.
      */
-    public static void a(SearchActivity instance, SearchActivity.SearchHistoryLoaderCallback searchHistoryLoaderCallback) {
+    public static void injectSearchHistoryLoaderCallback(SearchActivity instance, SearchActivity.SearchHistoryLoaderCallback searchHistoryLoaderCallback) {
         instance.searchHistoryLoaderCallback = searchHistoryLoaderCallback;
     }
 
-    public static void a(SearchActivity instance, SearchNoteListLoaderCallback noteListLoaderCallback) {
+    public static void injectNoteListLoaderCallback(SearchActivity instance, SearchNoteListLoaderCallback noteListLoaderCallback) {
         instance.noteListLoaderCallback = noteListLoaderCallback;
     }
 
-    public static void a(SearchActivity instance, NoteCursorAdapter noteCursorAdapter) {
+    public static void injectNoteCursorAdapter(SearchActivity instance, NoteCursorAdapter noteCursorAdapter) {
         instance.noteCursorAdapter = noteCursorAdapter;
     }
 
-    public static void a(SearchActivity instance, NoteSearchHistoryCursorAdapter noteSearchHistoryCursorAdapter) {
+    public static void injectNoteSearchHistoryCursorAdapter(SearchActivity instance, NoteSearchHistoryCursorAdapter noteSearchHistoryCursorAdapter) {
         instance.noteSearchHistoryCursorAdapter = noteSearchHistoryCursorAdapter;
     }
 
-    public static void a(SearchActivity instance, SearchPresenter presenter) {
+    public static void injectSearchPresenter(SearchActivity instance, SearchPresenter presenter) {
         instance.presenter = presenter;
     }
 }

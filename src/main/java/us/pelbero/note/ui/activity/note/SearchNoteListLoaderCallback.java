@@ -3,9 +3,10 @@ package us.pelbero.note.ui.activity.note;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.CursorLoader;
-import android.support.v4.content.Loader;
+
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 import us.pelbero.data.db.bean.Note;
 import us.pelbero.note.ui.adapter.LocalNoteQueryContentProvider;
@@ -15,7 +16,7 @@ import us.pelbero.note.ui.adapter.NoteCursorAdapter;
  * Loader callback for note search. It keeps the last keyword so results can be highlighted and
  * reported with it.
  */
-public class SearchNoteListLoaderCallback implements LoaderManager.LoaderCallbacks {
+public class SearchNoteListLoaderCallback implements LoaderManager.LoaderCallbacks<Cursor> {
 
     private final Callback callback;
 
@@ -32,7 +33,7 @@ public class SearchNoteListLoaderCallback implements LoaderManager.LoaderCallbac
     }
 
     /**
-     * The keys must match those read in a(Bundle). Values go in as CharSequence and come back
+     * The keys must match those read in onCreateLoader. Values go in as CharSequence and come back
      * through getString, which works only because they are Strings.
      */
     public static Bundle createArguments(String keyWord, String orderBy) {
@@ -43,7 +44,7 @@ public class SearchNoteListLoaderCallback implements LoaderManager.LoaderCallbac
     }
 
     @Override
-    public final Loader<Cursor> a(Bundle args) {
+    public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // Null args leave the keyword null, which turns highlighting off in the adapter.
         searchKeyWord = args != null ? args.getString("extra_search_key_word") : null;
         String orderBy = args != null ? args.getString("extra_order_by") : null;
@@ -52,24 +53,24 @@ public class SearchNoteListLoaderCallback implements LoaderManager.LoaderCallbac
         adapter.keyWord = searchKeyWord;
         // String concatenation turns a null keyword into "%null%", so the selection argument is
         // never null.
-        return new CursorLoader(context, LocalNoteQueryContentProvider.CONTENT_URI, Note.COLUMNS,
+        return new CursorLoader(context, LocalNoteQueryContentProvider.contentUri, Note.COLUMNS,
                 searchKeyWord == null ? "STATUS < ? " : "STATUS > ? ",
                 new String[] {"%" + searchKeyWord + "%"},
                 orderBy);
     }
 
     @Override
-    public final void a() {
+    public final void onLoaderReset(Loader<Cursor> loader) {
         // Drops the adapter's cursor so no old rows stay bound.
         adapter.swapCursor(null);
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         // The data must be a non-null Cursor, or the cast and getCount fail.
         Cursor cursor = (Cursor) data;
         adapter.swapCursor(cursor);
-        // Reports the keyword stored by the latest a(Bundle) call.
+        // Reports the keyword stored by the latest onCreateLoader call.
         callback.onSearchFinished(cursor.getCount(), searchKeyWord);
     }
 
