@@ -8,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 
 /**
  * README's start command: runs the program in its host, Robolectric. The application comes from
@@ -104,12 +107,15 @@ public class Start {
                 edit.setText(arg.substring(arg.indexOf('=') + 1));
                 break;
             case "menu":
-                Menu menu = shadowOf(top()).getOptionsMenu();
-                for (int i = 0; menu != null && i < menu.size(); i++) {
-                    if (arg.contentEquals(menu.getItem(i).getTitle())) {
-                        top().onOptionsItemSelected(menu.getItem(i));
-                    }
+                Menu menu = new RoboMenu(top());
+                top().onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+                top().onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+                MenuItem chosen = null;
+                for (int i = 0; i < menu.size(); i++) {
+                    if (arg.contentEquals(menu.getItem(i).getTitle())) chosen = menu.getItem(i);
                 }
+                if (chosen == null) throw new IllegalArgumentException("no menu item: " + arg);
+                top().onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, chosen);
                 break;
             case "back":
                 top().onBackPressed();

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,7 +29,14 @@ import any.copy.io.basic.R;
 import timber.log.Timber;
 import us.pelbero.domain.entity.VoidEntity;
 import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
+import us.pelbero.note.ui.activity.note.FaqActivity;
+import us.pelbero.note.ui.activity.note.LockedNoteActivity;
+import us.pelbero.note.ui.activity.note.ManageTagActivity;
+import us.pelbero.note.ui.activity.note.PremiumSettingsActivity;
+import us.pelbero.note.ui.activity.note.RecyclerBinActivity;
+import us.pelbero.note.ui.activity.note.SearchActivity;
 import us.pelbero.note.ui.activity.security.AppLockerActivity;
+import us.pelbero.note.ui.activity.security.SecurityStatusActivity;
 import us.pelbero.note.ui.fragment.RateHelper;
 import us.pelbero.ocr.feature.billing.PremiumPurchaseValidation;
 import us.pelbero.ocr.feature.billing.QueryPremiumStatusDelegation;
@@ -92,6 +101,30 @@ public class MainActivity extends AppCompatActivity
             queryPremiumStatusDelegation.billingClient.endConnection();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    /** The screens that no page leads to. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Class<?> screen = null;
+        int id = item.getItemId();
+        if (id == R.id.action_search) screen = SearchActivity.class;
+        else if (id == R.id.action_recycler_bin) screen = RecyclerBinActivity.class;
+        else if (id == R.id.action_locked_notes) screen = LockedNoteActivity.class;
+        else if (id == R.id.action_tags) screen = ManageTagActivity.class;
+        else if (id == R.id.action_security) screen = SecurityStatusActivity.class;
+        else if (id == R.id.action_premium_settings) screen = PremiumSettingsActivity.class;
+        else if (id == R.id.action_backup) screen = GoogleDriveBackupActivity.class;
+        else if (id == R.id.action_faq) screen = FaqActivity.class;
+        if (screen == null) return super.onOptionsItemSelected(item);
+        startActivity(new Intent(this, screen));
+        return true;
     }
 
     @Override
