@@ -3,6 +3,9 @@ package us.pelbero.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program on its host, Robolectric, driven as a user would: started from the launcher (the
@@ -54,6 +58,14 @@ public final class Device {
         return screens.peek().get();
     }
 
+    /** The window the user sees: a dialog the top screen shows over it, else the screen's own. */
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner == top() && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
     /**
      * Lets the main looper and the app's worker threads finish, draws frames as a display would
      * (scrolls and animations advance in them), and follows started activities.
@@ -77,7 +89,7 @@ public final class Device {
     public Device perform(String step) throws Exception {
         String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
-        View root = top().getWindow().getDecorView();
+        View root = window();
         switch (verb) {
             case "tap":
                 View target = find(root, arg);
@@ -151,10 +163,10 @@ public final class Device {
         return null;
     }
 
-    /** The visible texts of the screen on top, one per line. */
+    /** The visible texts of the screen on top (of its dialog, if it shows one), one per line. */
     public String texts() {
         StringBuilder texts = new StringBuilder();
-        collect(top().getWindow().getDecorView(), texts);
+        collect(window(), texts);
         return texts.toString();
     }
 

@@ -35,9 +35,9 @@ public class InitializeDateTemplateUseCase extends UseCase<VoidEntity> {
       "M/d/yyyy HH:mm:ss"
   };
   public static final String[] chineseTemplates = new String[]{
-      "yyyy\ufffd\ufffd\ufffdMM\ufffd\ufffd\ufffddd\ufffd\ufffd\ufffd HH\ufffd\ufffd\ufffdmm\ufffd\ufffd\ufffdss\ufffd\ufffd\ufffd",
-      "yyyy\ufffd\ufffd\ufffdMM\ufffd\ufffd\ufffddd\ufffd\ufffd\ufffd",
-      "HH\ufffd\ufffd\ufffdmm\ufffd\ufffd\ufffdss\ufffd\ufffd\ufffd"
+      "yyyy年MM月dd日 HH时mm分ss秒",
+      "yyyy年MM月dd日",
+      "HH时mm分ss秒"
   };
   public static final String[] japaneseTemplates = new String[]{
       "yy/M/d",

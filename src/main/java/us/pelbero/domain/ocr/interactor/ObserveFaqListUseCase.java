@@ -1,7 +1,7 @@
 package us.pelbero.domain.ocr.interactor;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ObserveFaqListUseCase extends UseCase<List<FaqEntity>> {
   public ObserveFaqListUseCase(
       ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
       GetFaqListUseCase getFaqListUseCase,
-      PublishSubject<Boolean> refreshSignals) {
+      Subject<Boolean> refreshSignals) {
 
     super(threadExecutor, postExecutionThread);
     this.refreshSignals =refreshSignals;

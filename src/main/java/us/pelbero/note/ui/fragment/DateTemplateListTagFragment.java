@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import us.pelbero.ui.base.PresenterFragment;
@@ -131,7 +132,7 @@ public class DateTemplateListTagFragment extends PresenterFragment implements Da
          * The ids tapped for deletion; the presenter's delete use case follows them from start.
          */
         public static Observable<Long> provideDeleteNoteParameter(DateTemplateListTagFragment fragment) {
-            return fragment.selectedIds;
+            return fragment.selectedIds.observeOn(Schedulers.io());
         }
     }
 }

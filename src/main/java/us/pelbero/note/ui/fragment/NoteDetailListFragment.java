@@ -523,8 +523,8 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
         for (int i = 0; i < names.length; i++) {
             names[i] = all.get(i).name();
         }
-        // second holds the positions of tags already applied to the note.
-        for (Integer index : selected) {
+        // second holds the positions of tags already applied to the note; null when it has none.
+        for (Integer index : selected != null ? selected : new Integer[0]) {
             checked[index] = true;
         }
         dismissDialog();

@@ -24,7 +24,8 @@ import any.copy.io.basic.R;
 
 import dagger.android.support.AndroidSupportInjection;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,9 +45,10 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
     FaqRecyclerViewAdapter adapter;
     /**
      * Created along with the fragment, before injection runs, so FaqFragmentModule can hand out
-     * this same instance.
+     * this same instance. It keeps the last signal: the use case subscribes on a worker thread,
+     * which may come after onResume has emitted.
      */
-    PublishSubject<Boolean> subject = PublishSubject.create();
+    Subject<Boolean> subject = BehaviorSubject.create();
     File file;
     public static FaqFragment newInstance() {
         FaqFragment fragment = new FaqFragment();
@@ -62,7 +64,7 @@ public class FaqFragment extends Fragment implements FaqPresenter.FaqUI {
          * Returns the fragment's own subject, so anything injected with it receives the true
          * emitted by showLoading.
          */
-        public static PublishSubject<Boolean> provideFaqListObservable(FaqFragment fragment) {
+        public static Subject<Boolean> provideFaqListObservable(FaqFragment fragment) {
             return fragment.subject;
         }
 

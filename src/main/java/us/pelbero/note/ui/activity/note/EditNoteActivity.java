@@ -238,7 +238,8 @@ public class EditNoteActivity extends InjectableActivity implements EditTextPres
             for (int i = 0; i < names.length; i++) {
                 names[i] = notes.get(i).name();
             }
-            for (Integer index : selection) {
+            // A note without tags comes with a null selection.
+            for (Integer index : selection != null ? selection : new Integer[0]) {
                 checked[index] = true;
             }
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
