@@ -1,0 +1,59 @@
+package us.pelbero.ocr.ui.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static us.pelbero.note.ui.fragment.SettingsTest.checked;
+import static us.pelbero.note.ui.fragment.SettingsTest.fragment;
+
+import android.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import us.pelbero.app.Device;
+
+/** The FAQ and the screenshot settings (OCR page, "Bubble and screenshots"), from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
+public class FaqAndScreenshotSettingsTest {
+
+    @Test
+    public void theFaqListsTheQuestionsAndATapOpensOrClosesAnAnswer() throws Exception {
+        Device d = Device.launch();
+        d.perform("menu:FAQ");
+        assertTrue(d.texts().contains("How do I save what I copy?") && d.texts().contains("How do I back up my notes?"));
+        assertFalse(d.texts().contains("Deleted notes go to the recycle bin first."));
+
+        d.perform("tap:Where are deleted notes?").perform("tap:How do I save what I copy?");
+
+        assertTrue(d.texts().contains("Deleted notes go to the recycle bin first. Restore them there, or delete them for good."));
+        assertFalse(d.texts().contains("Turn on the clipboard monitor in the settings."));
+    }
+
+    @Test
+    public void screenshotToTextWithoutPlayServicesShowsTheirErrorAndStaysOff() throws Exception {
+        Device d = Device.launch();
+        d.perform("tap:Settings").perform("tap:Screenshot to text");
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(checked(fragment(d.top(), OcrPreferenceFragment.class), "pref_key_anycopy_ocr_activated"));
+    }
+
+    @Test
+    public void unpaidTheEasyScreenshotIsNotAvailable() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Device d = Device.launch();
+        d.perform("menu:Bubble and screenshots").perform("tap:Easy screenshot");
+        d.perform("back").perform("menu:Bubble and screenshots");
+
+        assertTrue(d.texts().contains("Premium is not active: easy screenshot is not available"));
+        assertFalse(checked(fragment(d.top(), PremiumPreferenceFragment.class), "pref_key_anycopy_ocr_bubble_on"));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("pref_key_anycopy_ocr_bubble_on", true));
+    }
+}
