@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -18,33 +19,61 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The program on its host, Robolectric, driven as a user would: started from the launcher (the
  * application from the manifest, the screens through the real component), then steps "tap:Text",
- * "type:hint or id=text", "menu:Title", "back", "wait". It follows the screens that open and close.
+ * "type:hint or id=text", "menu:Title", "back", "wait", "away:minutes" (leave the app and come back).
+ * It follows the screens that open and close, hands a closed screen's result to the one that
+ * asked for it, and runs the services the program starts.
  */
 public final class Device {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The request code each screen was started with (-1: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    /** Each start of a service by the program, in order; and the running instance of each service. */
+    public final List<Intent> startedServices = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /** Starts the program from its launcher on a host that gives what a device would. */
     public static Device launch() throws Exception {
         Host.device();
         Device device = new Device();
+        process(Lifecycle.State.RESUMED);
         device.open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         return device;
+    }
+
+    /**
+     * The process lifecycle as ProcessLifecycleOwner reports it on a device: started with the
+     * first screen, stopped when the app leaves the screen. The host installs no providers, so
+     * nothing else drives it.
+     */
+    private static void process(Lifecycle.State state) {
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(state);
     }
 
     @SuppressWarnings("unchecked")
@@ -72,18 +101,53 @@ public final class Device {
      */
     public void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) start(service);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             draw(top().getWindow().getDecorView());
             Thread.sleep(25);
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                // the host logs each start twice, the second time with its request code
+                ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+                boolean same = forResult != null && forResult.intent == next;
+                if (same) shadowOf(top()).getNextStartedActivityForResult();
                 screens.peek().pause().stop();
                 open(next);
+                requestCodes.put(top(), same ? forResult.requestCode : -1);
             } else if (top().isFinishing() && screens.size() > 1) {
-                screens.pop().pause().stop().destroy();
-                screens.peek().restart().resume();
+                ActivityController<? extends Activity> done = screens.pop().pause().stop().destroy();
+                screens.peek().restart();
+                // as a device does: the result reaches the screen that asked for it before it resumes
+                Integer requestCode = requestCodes.remove(done.get());
+                if (requestCode != null && requestCode >= 0) {
+                    shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done.get()).getResultCode(),
+                            shadowOf(done.get()).getResultIntent());
+                }
+                screens.peek().resume();
             }
         }
+    }
+
+    /** Lets the app run until the condition holds, as long as a slow host needs. */
+    public void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) settle();
+    }
+
+    /** As the system does: a started service is created once, and each start reaches it. */
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        startedServices.add(intent);
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+        }
+        services.get(name).withIntent(intent).startCommand(0, startedServices.size());
+    }
+
+    /** The running instance of a service the program started. */
+    public <T extends Service> T service(Class<T> type) {
+        return type.cast(services.get(type.getName()).get());
     }
 
     public Device perform(String step) throws Exception {
@@ -120,6 +184,16 @@ public final class Device {
                 break;
             case "wait":
                 Thread.sleep(1000);
+                break;
+            case "away":
+                // Home, then back after the given minutes of the device's clock
+                screens.peek().pause().stop();
+                process(Lifecycle.State.CREATED);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg)));
+                screens.peek().restart();
+                process(Lifecycle.State.STARTED);
+                screens.peek().resume();
+                process(Lifecycle.State.RESUMED);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

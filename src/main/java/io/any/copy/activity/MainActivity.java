@@ -41,6 +41,7 @@ import us.pelbero.note.ui.fragment.RateHelper;
 import us.pelbero.ocr.feature.billing.PremiumPurchaseValidation;
 import us.pelbero.ocr.feature.billing.QueryPremiumStatusDelegation;
 import us.pelbero.ocr.feature.screenshot.InMemoryAppRepository;
+import us.pelbero.ocr.service.ScreenshotMonitorService;
 import us.pelbero.presentation.ocr.MainPresenter;
 
 /**
@@ -163,6 +164,8 @@ public class MainActivity extends AppCompatActivity
     public void showMain() {
         viewPager.setVisibility(View.VISIBLE);
         navigation.setVisibility(View.VISIBLE);
+        // the monitor turns what the user copies or screenshots into notes (the tile and boot start it too)
+        if (!inMemoryAppRepository.running) startService(new Intent(this, ScreenshotMonitorService.class));
     }
 
     @Override

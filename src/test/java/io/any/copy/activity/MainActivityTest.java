@@ -31,7 +31,7 @@ public class MainActivityTest {
     private SharedPreferences preferences;
 
     @Before
-    public void device() {
+    public void device() throws Exception {
         Host.device();
         preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
@@ -54,7 +54,7 @@ public class MainActivityTest {
         assertTrue(preferences.getBoolean("pref_key_database_initialized", false));
         DataGraph data = new DataGraph("note_restored.db");
         assertNotNull(Single.fromCallable(() -> data.notes.findNote(
-                "Turn on the clipboard monitor in the settings. Each text you copy in another app becomes a note."))
+                "Just copy it: while AnyCopy runs, each text you copy to the clipboard in another app becomes a note."))
                 .subscribeOn(Schedulers.io()).blockingGet());
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();

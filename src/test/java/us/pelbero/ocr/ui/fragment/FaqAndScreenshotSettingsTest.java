@@ -32,7 +32,7 @@ public class FaqAndScreenshotSettingsTest {
         d.perform("tap:Where are deleted notes?").perform("tap:How do I save what I copy?");
 
         assertTrue(d.texts().contains("Deleted notes go to the recycle bin first. Restore them there, or delete them for good."));
-        assertFalse(d.texts().contains("Turn on the clipboard monitor in the settings."));
+        assertFalse(d.texts().contains("Just copy it: while AnyCopy runs"));
     }
 
     @Test

@@ -104,7 +104,7 @@ public class SearchRecycleBinLockedTest {
         launch().perform("menu:Search").perform("type:Search…=note");
         assertTrue(d.texts().contains("5 notes found"));
         Spanned content = (Spanned) first(screen(), TextView.class,
-                "Turn on the clipboard monitor in the settings. Each text you copy in another app becomes a note.").getText();
+                "Just copy it: while AnyCopy runs, each text you copy to the clipboard in another app becomes a note.").getText();
         ForegroundColorSpan mark = content.getSpans(0, content.length(), ForegroundColorSpan.class)[0];
         assertEquals("note", content.subSequence(content.getSpanStart(mark), content.getSpanEnd(mark)).toString());
 
