@@ -204,7 +204,7 @@ public class NoteListAndDetailTest {
 
         device.perform("tap:" + SAVE);
         pager().smoothScrollToPosition(1);
-        device.settle();
+        device.until(() -> device.texts().contains(SCREENSHOT));
         assertTrue(device.texts().contains(SCREENSHOT));
         String content = note(SCREENSHOT).content();
 
