@@ -1,6 +1,7 @@
 package us.pelbero.note.ui.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -94,16 +95,20 @@ public class FolderFragment extends PresenterFragment implements FolderAdapter.F
      */
     public final void showInputDialog(int titleRes, String hint, String prefill, int minLength, InputCallback callback) {
         this.inputView = new EditText(this.activity);
-        this.inputView.setInputType(InputType.TYPE_CLASS_TEXT);
-        this.inputView.setHint(hint);
-        this.inputView.setText(prefill);
-        AlertDialog.Builder materialDialogBuilder = new AlertDialog.Builder(this.activity);
+        this.dialog = showInputDialog(this.activity, this.inputView, titleRes, hint, prefill, minLength, callback);
+    }
+
+    /** The input dialog of this screen and of the tag screen, around the given input view. */
+    static AlertDialog showInputDialog(Context context, EditText input, int titleRes, String hint, String prefill, int minLength, InputCallback callback) {
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
+        input.setHint(hint);
+        input.setText(prefill);
+        AlertDialog.Builder materialDialogBuilder = new AlertDialog.Builder(context);
         materialDialogBuilder.setTitle(titleRes);
-        materialDialogBuilder.setView(this.inputView);
+        materialDialogBuilder.setView(input);
         materialDialogBuilder.setPositiveButton(R.string.ok, null);
-        this.dialog = materialDialogBuilder.show();
-        Button positive = this.dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        EditText input = this.inputView;
+        AlertDialog dialog = materialDialogBuilder.show();
+        Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         positive.setOnClickListener(v -> callback.onInput(input.getText().toString()));
         if (minLength > 0) {
             positive.setEnabled(false);
@@ -122,6 +127,7 @@ public class FolderFragment extends PresenterFragment implements FolderAdapter.F
                 }
             });
         }
+        return dialog;
     }
 
     public interface InputCallback {

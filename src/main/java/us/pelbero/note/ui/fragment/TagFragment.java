@@ -1,13 +1,9 @@
 package us.pelbero.note.ui.fragment;
 
-import android.text.Editable;
-import android.text.InputType;
-import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -135,35 +131,8 @@ public class TagFragment extends InjectableFragment implements TagAdapter.TagLis
 	 */
 	public final void showInputDialog(int titleRes, String hint, String prefill, int minLength, FolderFragment.InputCallback callback) {
 		inputView = new EditText(activity);
-		inputView.setInputType(InputType.TYPE_CLASS_TEXT);
-		inputView.setHint(hint);
-		inputView.setText(prefill);
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(titleRes);
-		builder.setView(inputView);
-		builder.setPositiveButton(R.string.ok, null);
 		// Kept so dismissDialog can close it later.
-		dialog = builder.show();
-		Button positive = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-		EditText input = inputView;
-		positive.setOnClickListener(v -> callback.onInput(input.getText().toString()));
-		if (minLength > 0) {
-			positive.setEnabled(false);
-			input.addTextChangedListener(new TextWatcher() {
-				@Override
-				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-				}
-
-				@Override
-				public void onTextChanged(CharSequence s, int start, int before, int count) {
-				}
-
-				@Override
-				public void afterTextChanged(Editable s) {
-					positive.setEnabled(s.length() >= minLength && s.length() <= 100);
-				}
-			});
-		}
+		dialog = FolderFragment.showInputDialog(activity, inputView, titleRes, hint, prefill, minLength, callback);
 	}
 
 	public final void dismissDialog() {
