@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import dagger.android.AndroidInjection;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import any.copy.io.basic.R;
 import timber.log.Timber;
@@ -60,7 +60,8 @@ public class MainActivity extends AppCompatActivity
     InMemoryAppRepository inMemoryAppRepository;
     MainPresenter mainPresenter;
 
-    final PublishSubject<VoidEntity> resumeSignal = PublishSubject.create();
+    /** Keeps the last resume for the lock check, which subscribes on a worker thread, maybe after it. */
+    final BehaviorSubject<VoidEntity> resumeSignal = BehaviorSubject.create();
     ViewPager viewPager;
     BottomNavigationView navigation;
     View initializationProgress;

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import io.any.copy.activity.MainActivity;
 
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import us.pelbero.app.Device;
+import us.pelbero.note.ui.fragment.PincodeVerificationFragment;
 
 /** Issue 8: master password, app PIN and its lock on return, security centre, app locker. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +30,22 @@ public class SecurityTest {
         return d.perform("tap:OK");
     }
 
-    /** Taps the digits on the PIN pad at a finger's pace (the pad takes a key once each 50 ms). */
+    /**
+     * Taps the digits on the PIN pad at a finger's pace. The pad takes a key once each 50 ms; a key
+     * that it didn't take, on a slow host, is tapped again, as a finger would.
+     */
     private static Device pin(Device d, String digits) throws Exception {
         for (char digit : digits.toCharArray()) {
-            d.top().getWindow().getDecorView().findViewWithTag(String.valueOf(digit)).performClick();
-            Thread.sleep(60);
-            shadowOf(Looper.getMainLooper()).idle();
+            PincodeVerificationFragment pad = null;
+            for (Fragment f : ((FragmentActivity) d.top()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof PincodeVerificationFragment) pad = (PincodeVerificationFragment) f;
+            }
+            int before = pad.digitStack.size();
+            for (int i = 0; i < 20 && pad.digitStack.size() == before; i++) {
+                Thread.sleep(60);
+                d.top().getWindow().getDecorView().findViewWithTag(String.valueOf(digit)).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         d.settle();
         return d;
