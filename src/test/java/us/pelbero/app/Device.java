@@ -202,6 +202,18 @@ public final class Device {
         return this;
     }
 
+    /** The first view of the type in the tree, with the text if one is given. */
+    public static <T extends View> T first(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && onScreen(view) && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

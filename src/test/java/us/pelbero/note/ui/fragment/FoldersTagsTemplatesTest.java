@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,19 +45,8 @@ public class FoldersTagsTemplatesTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    private static <T extends View> T first(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private EditText input() {
-        return first(dialog().getWindow().getDecorView(), EditText.class, null);
+        return Device.first(dialog().getWindow().getDecorView(), EditText.class, null);
     }
 
     private void answer(String text) throws Exception {
@@ -79,7 +67,7 @@ public class FoldersTagsTemplatesTest {
 
     /** Taps an icon of the row that shows the text. */
     private void tapIcon(String rowText, int icon) throws Exception {
-        View row = first(d.top().getWindow().getDecorView(), TextView.class, rowText);
+        View row = Device.first(d.top().getWindow().getDecorView(), TextView.class, rowText);
         while (row.findViewById(icon) == null) row = (View) row.getParent();
         row.findViewById(icon).performClick();
         d.settle();
@@ -121,7 +109,7 @@ public class FoldersTagsTemplatesTest {
         add("Add folder", "Home");
         d.perform("tap:All notes").perform("tap:" + NOTE).perform("menu:Move to folder");
         ListView folders = dialog().getListView();
-        View work = first(folders, TextView.class, "Work");
+        View work = Device.first(folders, TextView.class, "Work");
         folders.performItemClick(work, folders.getPositionForView(work), 0);
         d.settle();
         d.perform("back").perform("tap:Folders").perform("tap:Work");
@@ -182,17 +170,17 @@ public class FoldersTagsTemplatesTest {
         launch(false);
         assertFalse("no folder tab while its preference is off", d.texts().contains("Folders"));
         d.perform("tap:Date templates");
-        View hourMinute = (View) first(d.top().getWindow().getDecorView(), TextView.class,
+        View hourMinute = (View) Device.first(d.top().getWindow().getDecorView(), TextView.class,
                 new SimpleDateFormat("HH:mm", Locale.US).format(new Date())).getParent();
         hourMinute.performClick();
         d.settle();
         assertEquals("HH:mm", input().getText().toString());
         answer("xyz");
-        assertTrue(first(dialog().getWindow().getDecorView(), TextView.class, "Not a valid date pattern") != null);
+        assertTrue(Device.first(dialog().getWindow().getDecorView(), TextView.class, "Not a valid date pattern") != null);
         assertFalse(dialog().getButton(AlertDialog.BUTTON_POSITIVE).isEnabled());
         answer("yyyy-MM-dd");
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
-        assertTrue(first(dialog().getWindow().getDecorView(), TextView.class, "Preview: " + day) != null);
+        assertTrue(Device.first(dialog().getWindow().getDecorView(), TextView.class, "Preview: " + day) != null);
         ok();
         assertTrue(d.texts().contains(day));
 

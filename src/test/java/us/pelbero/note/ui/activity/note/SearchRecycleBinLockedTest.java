@@ -8,7 +8,6 @@ import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,17 +45,6 @@ public class SearchRecycleBinLockedTest {
         return d = Device.launch();
     }
 
-    private static <T extends View> T first(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private View screen() {
         return d.top().getWindow().getDecorView();
     }
@@ -66,13 +54,13 @@ public class SearchRecycleBinLockedTest {
     }
 
     private void answer(String text) throws Exception {
-        first(dialog().getWindow().getDecorView(), EditText.class, null).setText(text);
+        Device.first(dialog().getWindow().getDecorView(), EditText.class, null).setText(text);
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         d.settle();
     }
 
     private void tapIcon(String rowText, int icon) throws Exception {
-        View row = first(screen(), TextView.class, rowText);
+        View row = Device.first(screen(), TextView.class, rowText);
         while (row.findViewById(icon) == null) row = (View) row.getParent();
         row.findViewById(icon).performClick();
         d.settle();
@@ -81,7 +69,7 @@ public class SearchRecycleBinLockedTest {
     /** The title of the first search result. */
     private String firstResult() {
         ListView results = d.top().findViewById(R.id.note_list);
-        return first(results.getChildAt(1), TextView.class, null).getText().toString();
+        return Device.first(results.getChildAt(1), TextView.class, null).getText().toString();
     }
 
     /** Picks a sort cell of the sort dialog: 4..7 descending, 8..11 ascending (modified, content, frequency, last used). */
@@ -93,7 +81,7 @@ public class SearchRecycleBinLockedTest {
     }
 
     private void pickFromList(ListView list, String text) throws Exception {
-        View item = first(list, TextView.class, text);
+        View item = Device.first(list, TextView.class, text);
         while (item.getParent() != list) item = (View) item.getParent();
         list.performItemClick(item, list.getPositionForView(item), 0);
         d.settle();
@@ -103,7 +91,7 @@ public class SearchRecycleBinLockedTest {
     public void wordsFindTheirNotesHighlighted() throws Exception {
         launch().perform("menu:Search").perform("type:Search…=note");
         assertTrue(d.texts().contains("5 notes found"));
-        Spanned content = (Spanned) first(screen(), TextView.class,
+        Spanned content = (Spanned) Device.first(screen(), TextView.class,
                 "Just copy it: while AnyCopy runs, each text you copy to the clipboard in another app becomes a note.").getText();
         ForegroundColorSpan mark = content.getSpans(0, content.length(), ForegroundColorSpan.class)[0];
         assertEquals("note", content.subSequence(content.getSpanStart(mark), content.getSpanEnd(mark)).toString());
@@ -145,7 +133,7 @@ public class SearchRecycleBinLockedTest {
         assertTrue(d.texts().contains("1 note found") && d.texts().contains(SAVE));
 
         d.perform("back").perform("tap:Settings").perform("tap:Clipboard");
-        View preferences = first(screen(), TextView.class, "Other");
+        View preferences = Device.first(screen(), TextView.class, "Other");
         while (!(preferences instanceof RecyclerView)) preferences = (View) preferences.getParent();
         ((RecyclerView) preferences).scrollToPosition(((RecyclerView) preferences).getAdapter().getItemCount() - 1);
         d.settle();
@@ -206,7 +194,7 @@ public class SearchRecycleBinLockedTest {
         answer("open sesam");
         assertTrue(dialog().isShowing());
         assertEquals("Incorrect master password, try again",
-                first(dialog().getWindow().getDecorView(), EditText.class, null).getHint().toString());
+                Device.first(dialog().getWindow().getDecorView(), EditText.class, null).getHint().toString());
         assertFalse(d.texts().contains(SAVE));
         answer("open sesame");
         assertFalse(dialog().isShowing());
@@ -216,7 +204,7 @@ public class SearchRecycleBinLockedTest {
         while (!SCREENSHOT.equals(listed.get(at).title)) at++;
         notes.scrollToPosition(at);
         d.settle();
-        View locked = first(screen(), TextView.class, SCREENSHOT);
-        assertTrue(first((View) locked.getParent(), TextView.class, "Locked note") != null);
+        View locked = Device.first(screen(), TextView.class, SCREENSHOT);
+        assertTrue(Device.first((View) locked.getParent(), TextView.class, "Locked note") != null);
     }
 }
