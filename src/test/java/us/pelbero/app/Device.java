@@ -226,7 +226,7 @@ public final class Device {
     }
 
     /** Shown, and inside the window (pages a pager has scrolled away are not). */
-    private static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
