@@ -29,6 +29,11 @@ public class CreateNoteUseCase extends UseCase<Long> {
     final SmartAttachTagUseCase smartAttachTagUseCase;
 
     public boolean encrypted;
+    /**
+     * The time of the last note made here. Notes made in the same millisecond get times one apart,
+     * so lists sorted by time show them in the order they were made.
+     */
+    long lastTimeCreated;
 
     public CreateNoteUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, TitleHelper titleHelper, NoteRepository noteRepository, SmartAttachTagUseCase smartAttachTagUseCase) {
         super(threadExecutor, postExecutionThread);
@@ -86,7 +91,8 @@ public class CreateNoteUseCase extends UseCase<Long> {
                                 title = wrd.toString();
                             }
                         }
-                        long timeCreated = System.currentTimeMillis();
+                        long timeCreated = Math.max(System.currentTimeMillis(), lastTimeCreated + 1);
+                        lastTimeCreated = timeCreated;
 
 
                         NoteEntity.Builder nte = NoteEntity

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import any.copy.io.basic.R;
 import us.pelbero.app.Device;
 import us.pelbero.app.Host;
+import us.pelbero.data.db.bean.Note;
+import us.pelbero.note.ui.adapter.DateTemplateAdapter;
 
 /** Issue 6: folders, tags and date templates, from the start as a user goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,9 +173,15 @@ public class FoldersTagsTemplatesTest {
         launch(false);
         assertFalse("no folder tab while its preference is off", d.texts().contains("Folders"));
         d.perform("tap:Date templates");
-        View hourMinute = (View) Device.first(d.top().getWindow().getDecorView(), TextView.class,
-                new SimpleDateFormat("HH:mm", Locale.US).format(new Date())).getParent();
-        hourMinute.performClick();
+        RecyclerView templates = (RecyclerView) d.top().findViewById(R.id.iv_right).getParent().getParent();
+        // made one after another at the first start, often in the same millisecond: listed newest first
+        List<Note> listed = ((DateTemplateAdapter) templates.getAdapter()).getCurrentList();
+        for (int i = 1; i < listed.size(); i++) assertTrue(listed.get(i - 1).noteId > listed.get(i).noteId);
+        // a row shows the time it was drawn at: a minute before now if the minute has turned since
+        SimpleDateFormat hourMinute = new SimpleDateFormat("HH:mm", Locale.US);
+        TextView shown = Device.first(templates, TextView.class, hourMinute.format(new Date()));
+        if (shown == null) shown = Device.first(templates, TextView.class, hourMinute.format(new Date(System.currentTimeMillis() - 60_000)));
+        ((View) shown.getParent()).performClick();
         d.settle();
         assertEquals("HH:mm", input().getText().toString());
         answer("xyz");
@@ -187,7 +196,6 @@ public class FoldersTagsTemplatesTest {
         tapIcon(day, R.id.iv_right);
         assertFalse(d.texts().contains(day));
 
-        RecyclerView templates = (RecyclerView) d.top().findViewById(R.id.iv_right).getParent().getParent();
         for (int round = 0; round < 10 && !d.texts().contains("Generate date templates"); round++) {
             for (int i = 0; i < templates.getChildCount(); i++) templates.getChildAt(i).findViewById(R.id.iv_right).performClick();
             d.settle();
