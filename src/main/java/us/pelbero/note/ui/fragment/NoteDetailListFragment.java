@@ -68,6 +68,7 @@ import us.pelbero.presentation.note.NoteTagsSubscriber;
 import us.pelbero.presentation.note.PasswordVerifiedSubscriber;
 import us.pelbero.presentation.note.TagAddSubscriber;
 import us.pelbero.presentation.presenter.Presenter;
+import app.ui.settings.NoteScrollListener;
 
 /**
  * Shows notes in a horizontal list and builds the options menu from selectedNote.
@@ -139,15 +140,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
-                // Restore is scheduled only once scrolling stops, not during a drag or fling.
-                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    scheduleScrollRestore();
-                }
-            }
-        });
+        recyclerView.addOnScrollListener(new NoteScrollListener(this));
         snapHelper.attachToRecyclerView(recyclerView);
         NoteListViewModel.Factory factory = new NoteListViewModel.Factory(pagingConfig, noteDao);
         // The ViewModel is shared through the activity, so the factory is only used when no

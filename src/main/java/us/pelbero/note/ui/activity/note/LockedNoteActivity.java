@@ -23,6 +23,8 @@ import us.pelbero.note.ui.fragment.NoteListFragment;
 import us.pelbero.note.ui.view_model.NoteListViewModel;
 import us.pelbero.presentation.note.LockedNoteListPresenter;
 import us.pelbero.presentation.presenter.Presenter;
+import app.ui.dialog.DismissDialogListener;
+import note.ui.LockedNoteCancelListener;
 
 /**
  * Asks for the master password before anything is listed. The locked-note list is added only when
@@ -83,7 +85,7 @@ public class LockedNoteActivity extends InjectableActivity implements LockedNote
       builder.setTitle(R.string.verify_legacy_master_password);
       builder.setMessage(R.string.verify_master_password_to_see_the_locked_notes);
       // Cancelling the dialog (back key) finishes the activity; a plain dismiss does not.
-      builder.setOnCancelListener(dialogInterface -> finish());
+      builder.setOnCancelListener(new LockedNoteCancelListener(this));
 
       final EditText input = new EditText(this);
       input.setId(android.R.id.input);
@@ -121,7 +123,7 @@ public class LockedNoteActivity extends InjectableActivity implements LockedNote
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(R.string.master_password_explain);
             builder.setTitle(R.string.master_password);
-            builder.setPositiveButton(R.string.ok, (d, which) -> d.dismiss());
+            builder.setPositiveButton(R.string.ok, new DismissDialogListener(1));
             // This local name shadows the dialog field, so the password dialog reference is left
             // untouched.
             AlertDialog dialog = builder.create();

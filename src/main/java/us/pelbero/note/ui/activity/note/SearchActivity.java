@@ -38,6 +38,7 @@ import us.pelbero.note.util.helper.DateHelper;
 import us.pelbero.note.util.helper.SoftKeyboardStateHelper;
 import us.pelbero.presentation.note.SearchPresenter;
 import us.pelbero.presentation.presenter.Presenter;
+import note.ui.SearchFocusListener;
 
 /**
  * Search screen: a result list with a count and sort header, plus a history panel shown when there
@@ -208,13 +209,7 @@ public class SearchActivity extends InjectableActivity implements SoftKeyboardSt
         searchView.requestFocus();
         searchView.setMaxWidth(1080);
         searchView.requestFocusFromTouch();
-        sv.setOnQueryTextFocusChangeListener((v, hasFocus) -> {
-            // The keyboard is requested only on gaining focus. It is aimed at the focused view
-            // inside v, with no extra flags.
-            if (hasFocus) {
-                inputMethodManager.showSoftInput(v.findFocus(), 0);
-            }
-        });
+        sv.setOnQueryTextFocusChangeListener(new SearchFocusListener(this));
         return super.onCreateOptionsMenu(menu);
     }
 

@@ -1,9 +1,7 @@
 package us.pelbero.note.ui.activity.security;
 
 import android.graphics.Typeface;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,6 +22,8 @@ import us.pelbero.domain.note.interactor.security.AttemptToUnlockAppUseCase;
 import us.pelbero.presentation.presenter.Presenter;
 import us.pelbero.presentation.security.AppLockerPresenter;
 import us.pelbero.presentation.security.UnlockStatusSubscriber;
+import app.ui.dialog.DismissDialogListener;
+import ui.listeners.HintResetWatcher;
 
 /**
  * Lock screen that asks for the master password; the check itself runs in the presenter's
@@ -59,24 +59,7 @@ public class AppLockerActivity extends InjectableActivity implements AppLockerPr
 
         TextInputLayout inputLayout = findViewById(R.id.password_view);
         oldPasswordView = inputLayout.findViewById(R.id.et_password_old);
-        oldPasswordView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) { }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Acts only on empty text, putting back the colour and typeface held as
-                // originals.
-                if (TextUtils.isEmpty(s)) {
-                    oldPasswordView.setHint(R.string.master_password_set_up_hint);
-                    oldPasswordView.setHintTextColor(originalHintColor);
-                    oldPasswordView.setTypeface(originalTypeface);
-                }
-            }
-        });
+        oldPasswordView.addTextChangedListener(new HintResetWatcher(this));
         // Hint color and typeface are read before any warning is applied, so they hold the field's
         // initial look.
         originalHintColor = oldPasswordView.getCurrentHintTextColor();
@@ -157,7 +140,7 @@ public class AppLockerActivity extends InjectableActivity implements AppLockerPr
                     new AlertDialog.Builder(this);
             builder.setMessage(R.string.master_password_explain);
             builder.setTitle(R.string.master_password);
-            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+            builder.setPositiveButton(R.string.ok, new DismissDialogListener(2));
             AlertDialog alert = builder.create();
             alert.show();
         }

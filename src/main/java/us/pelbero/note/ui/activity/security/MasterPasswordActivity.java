@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import us.pelbero.presentation.presenter.Presenter;
 import us.pelbero.presentation.security.MasterPasswordPresenter;
+import ui.listeners.DismissListener;
 
 /**
  * Sets or changes the master password. The same screen serves first setup, with the old field
@@ -121,7 +122,7 @@ public class MasterPasswordActivity extends InjectableActivity implements Master
                 new AlertDialog.Builder(this);
         builder.setMessage(R.string.master_password_explain);
         builder.setTitle(R.string.master_password);
-        builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.ok, new DismissListener());
         AlertDialog alert = builder.create();
         alert.show();
     }
