@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -267,6 +268,8 @@ public final class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   window written to " + png);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null) System.out.println("   the system asks for " + String.join(", ", asked.requestedPermissions));
     }
 
     private static Bitmap draw(View decor) {
@@ -282,6 +285,7 @@ public final class Device {
             CharSequence hint = ((TextView) view).getHint();
             if (text != null && text.length() > 0) texts.append("\n   | ").append(text);
             else if (hint != null && hint.length() > 0) texts.append("\n   | [").append(hint).append(']');
+            if (view instanceof CompoundButton) texts.append("\n   | (").append(((CompoundButton) view).isChecked() ? "on" : "off").append(')');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);

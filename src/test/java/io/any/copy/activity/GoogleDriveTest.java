@@ -31,7 +31,8 @@ import us.pelbero.ocr.ui.activity.UpgradeToPremiumTest;
  * Google Drive through the app (the Drive replacement keeps the app folder in the files dir; a
  * connection stands for the signed-in account): sign in, back up, switch account, sign out; on a
  * premium fresh start, restore or skip. Premium comes from a purchase the test sets and verifies
- * under its own key (UpgradeToPremiumTest.buyPremium).
+ * under its own key (UpgradeToPremiumTest.buyPremium). Each start asks the store, whose stand-in
+ * answers unpaid, so premium is bought again after a start where a later one needs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleDriveTest {
@@ -120,6 +121,7 @@ public class GoogleDriveTest {
         assertTrue(device.texts().contains("No backup found on Google Drive"));
         assertFalse(((GoogleDriveRestoreActivity) device.top()).restoreButton.isEnabled());
 
+        UpgradeToPremiumTest.buyPremium();
         device = Device.launch();
         assertTrue(device.top() instanceof GoogleDriveRestoreActivity);
         device.perform("tap:Skip");

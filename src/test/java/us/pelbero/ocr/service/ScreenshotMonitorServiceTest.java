@@ -36,6 +36,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import us.pelbero.app.Device;
+import us.pelbero.app.PlayServices;
 import us.pelbero.note.ui.activity.note.EditActivity;
 import us.pelbero.ocr.feature.bubble.BubbleCoordinator;
 import us.pelbero.ocr.ui.activity.ScreenshotActivity;
@@ -121,10 +124,13 @@ public class ScreenshotMonitorServiceTest {
     }
 
     @Test
-    public void theScreenshotSwitchMeetsThePlayServicesCheckAndStaysOff() throws Exception {
-        Device.launch().perform("tap:Settings").perform("tap:Screenshot to text");
-
-        // Play services are missing on this host (code 9): their error dialog, the switch stays off
+    public void onADeviceWithoutPlayServicesTheScreenshotSwitchShowsTheirErrorAndStaysOff() throws Exception {
+        PlayServices.availability = ConnectionResult.SERVICE_MISSING;
+        try {
+            Device.launch().perform("tap:Settings").perform("tap:Screenshot to text");
+        } finally {
+            PlayServices.availability = ConnectionResult.SUCCESS;
+        }
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pref_key_anycopy_ocr_activated", true));
     }

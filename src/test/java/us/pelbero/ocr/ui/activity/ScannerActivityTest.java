@@ -38,22 +38,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import us.pelbero.app.Device;
 import us.pelbero.note.ui.activity.note.EditNoteActivity;
 
-/** The camera scanner: its shortcut, the premium offer, blocks to the editor, the camera permission. */
+/** The camera scanner: its shortcut, the premium offer, blocks to the editor, the camera permission. Premium as a purchase gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Opens the scanner and closes the Play services error this host gets (code 9). */
-    private ScannerActivity scanner(Device device, Intent intent) throws Exception {
+    /** Opens the scanner, which checks Play services, its text detector and the premium status. */
+    private static ScannerActivity scanner(Device device, Intent intent) throws Exception {
         device.open(intent);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         return (ScannerActivity) device.top();
     }
 
@@ -65,17 +62,12 @@ public class ScannerActivityTest {
         String target = app.getPackageManager().resolveActivity(shortcut, 0).activityInfo.name;
         ScannerActivity scanner = scanner(device, shortcut.setClassName(app, target));
 
-        scanner.scannerPresenter.observePremiumStatus();
-        device.settle();
-        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().startsWith("Premium unlocks"));
-        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult upgrade = shadowOf(scanner).getNextStartedActivityForResult();
-        assertEquals(UpgradeToPremiumActivity.class.getName(), upgrade.intent.getComponent().getClassName());
+        assertTrue(device.texts().contains("Premium unlocks merging notes"));
+        device.perform("tap:Upgrade");
+        assertTrue(device.top() instanceof UpgradeToPremiumActivity);
 
         // back from the upgrade screen without a purchase: the scanner closes
-        shadowOf(scanner).receiveResult(upgrade.intent, Activity.RESULT_CANCELED, null);
+        device.perform("back");
         assertTrue(scanner.isFinishing());
     }
 
@@ -95,10 +87,10 @@ public class ScannerActivityTest {
         }
         System.setProperty(CameraSource.IMAGE_PROPERTY, image.getPath());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        UpgradeToPremiumTest.buyPremium();
         ScannerActivity scanner = scanner(device, new Intent(app, ScannerActivity.class));
 
-        // what the scanner does for a premium user; then the preview's surface appears
-        scanner.showPremiumBadge();
+        // a premium user gets the camera; then the preview's surface appears
         SurfaceView surface = (SurfaceView) scanner.preview.getChildAt(0);
         for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(surface.getHolder());
@@ -126,16 +118,15 @@ public class ScannerActivityTest {
     @Test
     public void aDeniedCameraClosesTheScannerAndAskingAgainGivesTheRationaleFirst() throws Exception {
         Device device = Device.launch();
+        UpgradeToPremiumTest.buyPremium();
         ScannerActivity scanner = scanner(device, new Intent(app, ScannerActivity.class));
 
-        scanner.showPremiumBadge();
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(scanner).getLastRequestedPermission().requestedPermissions);
         scanner.onRequestPermissionsResult(4, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(scanner.isFinishing());
 
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
         ScannerActivity again = scanner(device, new Intent(app, ScannerActivity.class));
-        again.showPremiumBadge();
         AlertDialog rationale = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("The scanner needs the camera to read text. Allow camera access?",
                 ((TextView) rationale.findViewById(android.R.id.message)).getText().toString());

@@ -14,9 +14,12 @@ import com.android.billingclient.api.Purchase;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +29,17 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import any.copy.io.basic.R;
 
+import timber.log.Timber;
+
 import us.pelbero.app.Device;
 import us.pelbero.app.Host;
 import us.pelbero.ocr.feature.billing.PremiumPurchaseValidation;
 import us.pelbero.ocr.feature.billing.PurchasePremiumServiceDelegation;
-import us.pelbero.ocr.feature.billing.PurchaseSetupListener;
 import us.pelbero.ocr.service.QuickTileService;
 
 /**
  * The upgrade screen from each route, over the billing stand-in (unpaid unless a test sets a
- * purchase). Host: no Play services (code 9), so the screen shows Play services' dialog and does
- * not connect; the purchase is started through the member its menu item calls. The app checks a
- * purchase's signature with the store's public key, whose private half no test has: the app's own
+ * purchase), which the screen connects to as it opens. The app checks a purchase's signature with the store's public key, whose private half no test has: the app's own
  * check turns every test purchase down. Acceptance is exercised with the same verifier class and
  * should-verify flag the component builds, under the test's own key pair.
  */
@@ -53,9 +55,22 @@ public class UpgradeToPremiumTest {
         }
     }
 
+    /** What the program logs, as its log file keeps it. */
+    private final List<String> log = new ArrayList<>();
+
+    @Before
+    public void readTheLog() {
+        Timber.plant(new Timber.Tree() {
+            @Override protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        });
+    }
+
     @After
     public void unpaid() {
         BillingClient.testOwnedPurchases.clear();
+        Timber.uprootAll();
     }
 
     /** Sets a purchase of the product, signed with the test's private key, on the stand-in. */
@@ -99,10 +114,14 @@ public class UpgradeToPremiumTest {
         device.settle();
     }
 
-    private static UpgradeToPremiumActivity upgradeScreen(Device device, boolean automatic) {
+    /** The screen connects to billing; opened from a gate, the purchase starts by itself, and the stand-in ends it unpaid. */
+    private UpgradeToPremiumActivity upgradeScreen(Device device, boolean automatic) {
         UpgradeToPremiumActivity screen = (UpgradeToPremiumActivity) device.top();
         assertEquals(automatic, screen.isAutoUpgrade());
-        assertTrue(device.texts().contains("won't run without Google Play services"));
+        assertTrue(screen.purchaseService.connected);
+        assertFalse(device.texts().contains("Google Play services"));
+        assertEquals(automatic, log.contains("Purchase cancelled."));
+        log.clear();
         return screen;
     }
 
@@ -113,19 +132,21 @@ public class UpgradeToPremiumTest {
         assertTrue(device.texts().contains("Premium unlocks merging notes"));
         device.perform("tap:Upgrade");
         upgradeScreen(device, true);
-        device.perform("tap:OK");
+        device.perform("back");
         assertTrue(device.top() instanceof us.pelbero.note.ui.activity.note.PremiumSettingsActivity);
 
         device.perform("back").perform("menu:Back up to Google Drive").perform("tap:Back up now").perform("tap:Upgrade");
         upgradeScreen(device, true);
         device.perform("menu:Upgrade");
-        assertTrue(device.texts().contains("won't run without Google Play services"));
-        device.perform("tap:OK");
-        device.perform("tap:Back up now");
+        assertTrue(log.contains("Purchase cancelled."));
+        device.perform("back").perform("tap:Back up now");
         assertTrue(device.texts().contains("Premium unlocks merging notes"));
 
+        // from the tile the screen waits for the user's Upgrade
+        log.clear();
         tapTile(device);
         upgradeScreen(device, false);
+        assertFalse(log.toString().contains("KICK_OFF_PURCHASE"));
     }
 
     @Test
@@ -156,27 +177,5 @@ public class UpgradeToPremiumTest {
 
         device.perform("menu:Upgrade");
         assertFalse(device.texts().contains("premium user"));
-    }
-
-    /** With Play services, billing connects in onCreate: from a gate the purchase starts by itself, from the tile it waits. */
-    @Test
-    public void onConnectionOnlyAScreenOpenedFromAGateStartsThePurchase() throws Exception {
-        Device device = Device.launch();
-        ownPurchase("t2");
-        tapTile(device);
-        UpgradeToPremiumActivity fromTile = upgradeScreen(device, false);
-        verifyUnderTestKey(fromTile);
-        fromTile.purchaseService.client.startConnection(new PurchaseSetupListener(fromTile.purchaseService));
-        device.settle();
-        assertTrue(fromTile.purchaseService.connected);
-        assertFalse(device.texts().contains("premium user"));
-        device.perform("tap:OK");
-
-        device.perform("menu:Bubble and screenshots").perform("tap:Premium").perform("tap:Upgrade");
-        UpgradeToPremiumActivity fromSettings = upgradeScreen(device, true);
-        verifyUnderTestKey(fromSettings);
-        fromSettings.purchaseService.client.startConnection(new PurchaseSetupListener(fromSettings.purchaseService));
-        device.settle();
-        assertTrue(device.texts().contains("You are a premium user now. Thank you!"));
     }
 }

@@ -1,10 +1,14 @@
 package us.pelbero.ocr.ui.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static us.pelbero.note.ui.fragment.SettingsTest.checked;
 import static us.pelbero.note.ui.fragment.SettingsTest.fragment;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 
 import org.junit.Test;
@@ -12,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import us.pelbero.app.Device;
@@ -36,12 +39,20 @@ public class FaqAndScreenshotSettingsTest {
     }
 
     @Test
-    public void screenshotToTextWithoutPlayServicesShowsTheirErrorAndStaysOff() throws Exception {
+    public void screenshotToTextTurnsOnOnceTheUserAllowsTheStorage() throws Exception {
         Device d = Device.launch();
         d.perform("tap:Settings").perform("tap:Screenshot to text");
+        OcrPreferenceFragment ocr = fragment(d.top(), OcrPreferenceFragment.class);
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(d.top()).getLastRequestedPermission().requestedPermissions);
+        assertFalse(checked(ocr, "pref_key_anycopy_ocr_activated"));
 
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(checked(fragment(d.top(), OcrPreferenceFragment.class), "pref_key_anycopy_ocr_activated"));
+        // the user allows it in the system's dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ocr.onRequestPermissionsResult(0, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        d.settle();
+        assertTrue(checked(ocr, "pref_key_anycopy_ocr_activated"));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean("pref_key_anycopy_ocr_activated", false));
     }
 
     @Test
