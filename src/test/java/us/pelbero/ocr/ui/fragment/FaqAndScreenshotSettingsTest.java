@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
 import us.pelbero.app.Device;
@@ -43,12 +44,13 @@ public class FaqAndScreenshotSettingsTest {
         Device d = Device.launch();
         d.perform("tap:Settings").perform("tap:Screenshot to text");
         OcrPreferenceFragment ocr = fragment(d.top(), OcrPreferenceFragment.class);
-        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, shadowOf(d.top()).getLastRequestedPermission().requestedPermissions);
+        ShadowActivity.PermissionsRequest asked = shadowOf(d.top()).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked.requestedPermissions);
         assertFalse(checked(ocr, "pref_key_anycopy_ocr_activated"));
 
-        // the user allows it in the system's dialog
+        // the user allows it in the system's dialog, which answers the screen that asked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ocr.onRequestPermissionsResult(0, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        d.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         d.settle();
         assertTrue(checked(ocr, "pref_key_anycopy_ocr_activated"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
