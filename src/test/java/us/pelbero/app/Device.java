@@ -227,7 +227,7 @@ public final class Device {
     }
 
     /** Shown, and inside the window (pages a pager has scrolled away are not). */
-    public static boolean onScreen(View view) {
+    private static boolean onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
