@@ -80,7 +80,7 @@ public final class KeyEventSender {
       KeyEvent down = new KeyEvent(eventTime, eventTime, 0, keyCode, 0, 0, -1, 0, 6);
       this.inputHelper.sendKeyEvent(down);
       // Action 1 is ACTION_UP and it reuses the down time, so the two events form one press.
-      KeyEvent up = new KeyEvent(SystemClock.uptimeMillis(), eventTime, 1, keyCode, 0, 0, -1, 0, 6);
+      KeyEvent up = new KeyEvent(eventTime, SystemClock.uptimeMillis(), 1, keyCode, 0, 0, -1, 0, 6);
       this.inputHelper.sendKeyEvent(up);
    }
 
