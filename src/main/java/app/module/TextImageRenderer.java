@@ -66,11 +66,11 @@ public final class TextImageRenderer implements ImageRenderer {
         int yPos;
 
         // Short text is centred inside minHeight. For example, minHeight 300 and total 130 give
-        // yPos 85. Taller text starts one line height down.
+        // yPos 85. Taller text starts at the top.
         if (minHeight > totalHeight)
             yPos = (minHeight - totalHeight) / 2;
         else
-            yPos = height;
+            yPos = 0;
 
         Bitmap bitmap = Bitmap.createBitmap(width, Math.max(totalHeight, minHeight) , Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
@@ -89,14 +89,18 @@ public final class TextImageRenderer implements ImageRenderer {
             File file = new File(folder, System.currentTimeMillis() + ".png");
             FileOutputStream outputStream = new FileOutputStream(file);
             BufferedOutputStream stream = new BufferedOutputStream(outputStream);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
-            stream.flush();
-            stream.close();
-            bitmap.recycle();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             // Any I/O failure is rethrown unchecked, wrapping the cause.
             throw new RuntimeException(e);
+        } finally {
+            bitmap.recycle();
         }
     }
 }

@@ -86,7 +86,7 @@ public class ImageConvertDataRepository implements ImageConvertRepository {
         int linesHeight = lines * lineHeight + 10;
 
         // Center the text vertically when it is shorter than the image
-        int startY = lineHeight;
+        int startY = 0;
         if (height > linesHeight) {
             // With height 400 and linesHeight 103: (400 - 103) / 2 = 148.
             startY = (height - linesHeight) / 2;
