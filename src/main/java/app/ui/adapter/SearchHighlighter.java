@@ -31,7 +31,11 @@ public final class SearchHighlighter {
         }
 
         SpannableString spannableString = null;
-        String lowercaseKeyword = keyword.toLowerCase();
+        String lowercaseKeyword = Normalizer.normalize(keyword, Normalizer.Form.NFD).
+                replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
+        if (lowercaseKeyword.isEmpty()) {
+            return content;
+        }
         // NFD splits accented letters into a base letter plus a combining mark, and dropping the
         // marks lets "cafe" match "Café".
         String normalizeContent = Normalizer.normalize(content, Normalizer.Form.NFD).
