@@ -47,9 +47,9 @@ public class NotePropertiesFragment extends DialogFragment {
         long id = bundle.getLong("extra_note_id");
         NoteSearchViewModel.NoteSearchViewModelFactory factory
                 = new NoteSearchViewModel.NoteSearchViewModelFactory(application, id, this.colorTheme.getSearchFactory());
-        // The ViewModel is scoped to the activity, so the factory runs only on first creation. The
-        // note id from that first call persists across fragments and configuration changes.
-        ViewModelProvider holder = new ViewModelProvider(requireActivity(), factory);
+        // The ViewModel is scoped to this fragment, so each dialog gets the note id it was opened
+        // with. That note id persists across configuration changes.
+        ViewModelProvider holder = new ViewModelProvider(this, factory);
 
         NoteSearchViewModel resultViewModel = holder
                 .get(NoteSearchViewModel.class);
