@@ -34,7 +34,7 @@ public final class PasswordRemovalCallbacks implements PromptDialog.ShowCallback
         PromptDialog.Builder builder = new PromptDialog.Builder(ctx.dialog);
         builder.title(R.string.password);
         builder.content(R.string.enter_master_password_to_remove_the_locker);
-        builder.inputType = InputType.TYPE_CLASS_TEXT;
+        builder.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         builder.positiveText(R.string.verify_password);
         // The user cannot dismiss this prompt with back or an outside tap.
         builder.cancelable = false;

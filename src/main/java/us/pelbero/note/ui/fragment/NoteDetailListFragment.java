@@ -456,6 +456,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
             verifyNoteLocker.password = text;
             verifyNoteLocker.execute(new NoteLockSubscriber(this.presenter, noteId));
         }, R.string.forget_key, (d, which) -> showForgetKeyDialog(noteId));
+        this.dialogInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         this.dialog3 = dialog;
     }
 
@@ -465,6 +466,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
         AlertDialog dialog = showInputDialog(R.string.master_password, R.string.verify_master_password_to_see_the_locked_notes, R.string.unlock,
                 getString(R.string.master_password), null, 0, false, text -> this.presenter.unlockNote(noteId, text),
                 R.string.cancel, null);
+        this.dialogInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The user cannot dismiss this prompt with back or an outside tap.
         dialog.setCancelable(false);
         this.dialog3 = dialog;
@@ -609,6 +611,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
             setupNoteLocker.password = text;
             setupNoteLocker.execute(this.presenter.new DummySubscriber());
         });
+        this.dialogInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**
