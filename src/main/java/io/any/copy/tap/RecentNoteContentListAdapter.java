@@ -1,6 +1,7 @@
 package io.any.copy.tap;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
 
         public final NoteHost host;
 
+        final ColorStateList defaultTextColors;
+
         public final Context context;
 
         public NoteViewHolder(View itemView, NoteHost host, Context context) {
@@ -40,6 +43,7 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
 
             // Binds as ButterKnife.bind would (only the ButterKnife runtime is on the class path).
             new RecentNoteContentListAdapter$NoteViewHolder_ViewBinding(this, itemView);
+            defaultTextColors = tvContent.getTextColors();
         }
 
     }
@@ -80,6 +84,7 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
                 noteHolder.tvContent.setTextColor(noteHolder.context.getResources().getColor(R.color.color_accent));
                 noteHolder.tvContent.setText(DateHelper.formatNoteDate(note));
             }else {
+                noteHolder.tvContent.setTextColor(noteHolder.defaultTextColors);
                 noteHolder.tvContent.setText(content);
             }
 
@@ -87,8 +92,10 @@ public final class RecentNoteContentListAdapter extends PagedListAdapter {
             // the note it showed before.
             itemView.setOnClickListener(new NoteClickHandler(noteHolder, note));
         }else {
-            // A placeholder row gets no text and no click handler here. The view is only asked to
+            // A placeholder row has its text and click handler cleared. The view is then asked to
             // redraw.
+            noteHolder.tvContent.setText(null);
+            itemView.setOnClickListener(null);
             itemView.invalidate();
         }
     }

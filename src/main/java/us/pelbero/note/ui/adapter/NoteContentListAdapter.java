@@ -58,8 +58,8 @@ public final class NoteContentListAdapter extends PagedListAdapter<Note, Recycle
     NoteViewHolder viewHolder = (NoteViewHolder) holder;
     Note           note       = getItem(position);
     View           v          = viewHolder.itemView;
-    // A null item is a placeholder not yet loaded. The row keeps its old views and is only
-    // redrawn.
+    // A null item is a placeholder not yet loaded. The row's texts and listeners are cleared and
+    // it is redrawn.
     if (null != note) {
       viewHolder.tvTitle.setText(note.title);
       viewHolder.tvTime.setText(viewHolder.dateFormatter.formatTimestamp(note.lastUsedAt, true));
@@ -78,6 +78,13 @@ public final class NoteContentListAdapter extends PagedListAdapter<Note, Recycle
       // colour.
       viewHolder.updateSelectionBackground(v, note);
     } else {
+      viewHolder.tvTitle.setText(null);
+      viewHolder.tvContent.setText(null);
+      viewHolder.ivDelete.setOnClickListener(null);
+      viewHolder.ivStar.setOnClickListener(null);
+      viewHolder.ivCopy.setOnClickListener(null);
+      v.setOnClickListener(null);
+      v.setOnLongClickListener(null);
       v.invalidate();
     }
   }

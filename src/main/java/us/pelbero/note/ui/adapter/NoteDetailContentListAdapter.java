@@ -103,7 +103,10 @@ public final class NoteDetailContentListAdapter extends PagedListAdapter<Note, R
       ((NoteDetailListFragment) viewHolder.callback).scheduleScrollRestore();
 
     } else {
-      // A placeholder row is only redrawn. Its views keep whatever was bound before.
+      // A placeholder row has its texts and its button's action cleared, then is redrawn.
+      viewHolder.tvTitle.setText(null);
+      viewHolder.tvContent.setText(null);
+      viewHolder.floatingActionButton.setOnClickListener(null);
       viewHolder.itemView.invalidate();
     }
   }
