@@ -268,6 +268,7 @@ public final class ArrayRowVariables implements ArrayRow.Variables {
                     }
                     solverVariable.usageInRowCount--;
                     size--;
+                    variableIds[current] = -1;
                 }
                 return;
             }
