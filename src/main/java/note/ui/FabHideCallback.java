@@ -31,7 +31,7 @@ public final class FabHideCallback extends FloatingActionButton.OnVisibilityChan
      * No action is needed when the button is shown.
      */
     @Override
-    public void onShown() {
+    public void onShown(FloatingActionButton floatingActionButton) {
 
     }
 }
