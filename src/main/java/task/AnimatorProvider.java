@@ -12,7 +12,6 @@ import domain.TaskContext;
 import domain.TaskScheduler;
 import factory.Factory;
 import inject.Provider;
-import util.Objects2;
 
 /**
  * One factory for three products, chosen by kind: 0 builds a FormatTask, 1 an inflated animator
@@ -69,7 +68,6 @@ public final class AnimatorProvider implements Factory {
 
                 // Format 1 is PixelFormat.RGBA_8888, holding at most one image
                 ImageReader imageReader = ImageReader.newInstance(width, height, 1, 1);
-                Objects2.closeQuietly(imageReader);
                 return imageReader;
         }
     }
