@@ -40,9 +40,12 @@ public class FileLogTree extends Timber.DebugTree {
             // length 0 and is not truncated.
             if (logFile.length() > 1024 * 1024) { // fist time when logFile.length will return 0
                 RandomAccessFile raf = new RandomAccessFile(logFile, "rw");
-                raf.setLength(0);
-                Log.v("log", "Clear log file.");
-                raf.close();
+                try {
+                    raf.setLength(0);
+                    Log.v("log", "Clear log file.");
+                } finally {
+                    raf.close();
+                }
             }
 
             File file = new File(logDirectory, "log.html");
@@ -81,7 +84,10 @@ public class FileLogTree extends Timber.DebugTree {
                 "";
         // Append mode keeps earlier entries. The stream is opened and closed once per entry.
         FileOutputStream fos = new FileOutputStream(file, true);
-        fos.write(logEntryTemplate.getBytes());
-        fos.close();
+        try {
+            fos.write(logEntryTemplate.getBytes());
+        } finally {
+            fos.close();
+        }
     }
 }
