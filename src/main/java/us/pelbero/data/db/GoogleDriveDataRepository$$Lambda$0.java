@@ -42,6 +42,7 @@ final class GoogleDriveDataRepository$$Lambda$0 implements SingleOnSubscribe {
                 String title = String.valueOf(currentTimeMillis) + ".db";
                 GoogleDriveFileMetaDataBuilder googleDriveFileMetaDataBuilder = googleDriveDataRepository.fileMetaDataBuilderProvider.get();
                 String hashFile = googleDriveDataRepository.hash.hashFile(file);
+                Timber.d("deleted back up file:%s", Boolean.valueOf(file.delete()));
                 MetadataChangeSet.Builder titleBuilder = new MetadataChangeSet.Builder();
                 // title of the backup file
                 Preconditions.checkNotNull((Object) title, "Title cannot be null.");
