@@ -11,6 +11,7 @@ import io.reactivex.SingleOnSubscribe;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import timber.log.Timber;
@@ -39,21 +40,41 @@ final class GoogleDriveDataRepository$$Lambda$3 implements SingleOnSubscribe {
                     throw new IllegalStateException("This DriveId corresponds to a folder. Call asDriveFolder instead.");
                 }
                 DriveContents driveContents = ((DriveApi.DriveContentsResult) driveId.asDriveFile().open(googleDriveDataRepository.apiClient, DriveFile.MODE_READ_ONLY, null).await()).getDriveContents();
-                InputStream inputStream = driveContents.getInputStream();
-                byte[] bytes = new byte[inputStream.available()];
-                Timber.d("::: read size:%s", Integer.valueOf(inputStream.read(bytes)));
                 File databasePath = googleDriveDataRepository.context.getDatabasePath(googleDriveDataRepository.databaseFileName);
-                if (databasePath.exists()) {
-                    Timber.d("::: restored file deleted:%s", Boolean.valueOf(databasePath.delete()));
+                File restorePath = new File(databasePath.getPath() + ".restore");
+                try {
+                    InputStream inputStream = driveContents.getInputStream();
+                    try {
+                        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(restorePath));
+                        try {
+                            byte[] bytes = new byte[8192];
+                            int size = 0;
+                            int read;
+                            while ((read = inputStream.read(bytes)) != -1) {
+                                bufferedOutputStream.write(bytes, 0, read);
+                                size += read;
+                            }
+                            Timber.d("::: read size:%s", Integer.valueOf(size));
+                            bufferedOutputStream.flush();
+                        } finally {
+                            bufferedOutputStream.close();
+                        }
+                    } finally {
+                        inputStream.close();
+                    }
+                    if (!googleDriveDataRepository.hash.matchesFile(googleDriveResourceEntity.md5(), restorePath)) {
+                        throw new DomainException(7);
+                    }
+                    if (databasePath.exists()) {
+                        Timber.d("::: restored file deleted:%s", Boolean.valueOf(databasePath.delete()));
+                    }
+                    if (!restorePath.renameTo(databasePath)) {
+                        throw new IOException("Unable to move restored database into place");
+                    }
+                } finally {
+                    restorePath.delete();
+                    driveContents.discard(googleDriveDataRepository.apiClient);
                 }
-                BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(databasePath));
-                bufferedOutputStream.write(bytes);
-                bufferedOutputStream.flush();
-                bufferedOutputStream.close();
-                if (!googleDriveDataRepository.hash.matchesFile(googleDriveResourceEntity.md5(), databasePath)) {
-                    throw new DomainException(7);
-                }
-                driveContents.discard(googleDriveDataRepository.apiClient);
                 singleEmitter.onSuccess(VoidEntity.instance());
                 return;
             }
