@@ -38,6 +38,7 @@ import java.io.PrintWriter;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -57,10 +58,6 @@ final class LocalDrive {
         File dir = new File(apiClient.getContext().getFilesDir(), FOLDER);
         dir.mkdirs();
         return dir;
-    }
-
-    static long created(Metadata metadata) {
-        return Long.parseLong(metadata.properties.getProperty(CREATED, "0"));
     }
 
     static final class ClientBuilder extends Api.AbstractClientBuilder<Client, Api.ApiOptions.NoOptions> {
@@ -193,7 +190,7 @@ final class LocalDrive {
     }
 
     static final class AppFolder implements DriveFolder {
-        /** Children that pass the query, newest first. */
+        /** Children that pass the query, in the order it asks for (else as the folder lists them). */
         @Override
         public PendingResult<DriveApi.MetadataBufferResult> queryChildren(GoogleApiClient apiClient, Query query) {
             List<Metadata> found = new ArrayList<>();
@@ -214,7 +211,10 @@ final class LocalDrive {
                     }
                 }
             }
-            Collections.sort(found, (a, b) -> Long.compare(created(b), created(a)));
+            Comparator<Properties> order = query.order();
+            if (order != null) {
+                Collections.sort(found, (a, b) -> order.compare(a.properties, b.properties));
+            }
             return PendingResults.immediatePendingResult(new MetadataResult(new MetadataBuffer(found)));
         }
 

@@ -17,4 +17,8 @@ public final class MetadataBuffer {
     public Metadata get(int i) {
         return items.get(i);
     }
+
+    public void release() {
+        items.clear();
+    }
 }

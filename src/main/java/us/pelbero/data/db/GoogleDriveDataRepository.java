@@ -14,6 +14,8 @@ import com.google.android.gms.drive.metadata.CustomPropertyKey;
 import com.google.android.gms.drive.query.Filters;
 import com.google.android.gms.drive.query.Query;
 import com.google.android.gms.drive.query.SearchableField;
+import com.google.android.gms.drive.query.SortOrder;
+import com.google.android.gms.drive.query.SortableField;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -56,14 +58,17 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
 
     static void writeFileToContents(DriveContents contents, File tmpFile) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(tmpFile);
-        OutputStream outputStream = contents.getOutputStream();
-        byte[] buffer = new byte[1024];
-        int bytesRead;
-        while ((bytesRead = fileInputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, bytesRead);
+        try {
+            OutputStream outputStream = contents.getOutputStream();
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = fileInputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, bytesRead);
+            }
+            outputStream.close();
+        } finally {
+            fileInputStream.close();
         }
-        fileInputStream.close();
-        outputStream.close();
     }
 
     static void copyFile(File src, File dst) throws IOException {
@@ -93,12 +98,14 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
     }
 
     final void queryBackupInfo(SingleEmitter<GoogleDriveResourceEntity> e) {
+        MetadataBuffer metadataBuffer = null;
         try {
             DriveApi.MetadataBufferResult metadataBufferResult = getAppFolder().queryChildren(apiClient, new Query.Builder()
                             .addFilter(Filters.eq(SearchableField.MIME_TYPE, "application/x-sqlite3"))
+                            .setSortOrder(new SortOrder.Builder().addSortDescending(SortableField.MODIFIED_DATE).build())
                             .build()).await()
             ;
-            MetadataBuffer metadataBuffer = metadataBufferResult.getMetadataBuffer();
+            metadataBuffer = metadataBufferResult.getMetadataBuffer();
             if (metadataBuffer.getCount() == 0) {
                 e.onError(new DomainException(10));
                 return;
@@ -130,6 +137,10 @@ public class GoogleDriveDataRepository implements GoogleDriveRepository {
             );
         } catch (Exception ex) {
             e.onError(ex);
+        } finally {
+            if (metadataBuffer != null) {
+                metadataBuffer.release();
+            }
         }
     }
 
