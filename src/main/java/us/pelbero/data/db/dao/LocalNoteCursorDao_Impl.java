@@ -73,12 +73,11 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
     @Override
     public final DataSource.Factory<Integer, Note> selectByTagIdFactory(long tagId) {
         // Matches note rows linked to tagId through note_tag_join. The data source is registered
-        // on the note table alone, so a write that touches only note_tag_join does not refresh
-        // this list. SELECT * here also returns the join table's columns, and convertRows looks
-        // columns up by name.
+        // on the note table and on note_tag_join, so tagging a note refreshes this list. SELECT *
+        // here also returns the join table's columns, and convertRows looks columns up by name.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note INNER JOIN note_tag_join ON note._id = note_tag_join.noteId WHERE note_tag_join.tagId = ? AND note.STATUS > -7 ORDER BY note.MODIFIED COLLATE NOCASE DESC", 1);
         query.bindLong(1, tagId);
-        return newNoteListProvider(query);
+        return newNoteListProvider(query, "note", "note_tag_join");
     }
 
     @Override
@@ -556,16 +555,20 @@ public class LocalNoteCursorDao_Impl implements LocalNoteCursorDao {
 
     // Paged provider over the "note" table that maps each row of the given query to a Note.
     private DataSource.Factory<Integer, Note> newNoteListProvider(final RoomSQLiteQuery query) {
+        return newNoteListProvider(query, "note");
+    }
+
+    private DataSource.Factory<Integer, Note> newNoteListProvider(final RoomSQLiteQuery query, final String... tables) {
         // Every data source built by this factory reuses the one RoomSQLiteQuery that the caller
         // has already bound.
         return new DataSource.Factory<Integer, Note>() {
             @Override
             public final DataSource<Integer, Note> create() {
-                // The table name passed here decides which writes invalidate the source. Each
+                // The table names passed here decide which writes invalidate the source. Each
                 // invalidation makes the factory call create again with the same bound
                 // query, so the arguments bound before this method was called stay fixed for the
                 // factory's lifetime.
-                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, false, "note") {
+                return new LimitOffsetDataSource<Note>(LocalNoteCursorDao_Impl.this.database, query, false, tables) {
                     @Override
                     protected final List<Note> convertRows(Cursor cursor) {
                         // getColumnIndexOrThrow throws IllegalArgumentException when a column is

@@ -158,6 +158,12 @@ public class FoldersTagsTemplatesTest {
         add("Add tag", "bank");
         d.perform("tap:FAQ");
         assertTrue(d.texts().contains(NOTE));
+        // the open list drops a note whose tag is taken off
+        d.perform("tap:Where are deleted notes?").perform("menu:Add tag");
+        dialog().getListView().performItemClick(null, 0, 0);
+        ok();
+        d.perform("back");
+        assertTrue(d.texts().contains(NOTE) && !d.texts().contains("Where are deleted notes?"));
         d.perform("back").perform("tap:bank");
         assertFalse(d.texts().contains(NOTE));
 
