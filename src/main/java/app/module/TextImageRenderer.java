@@ -86,7 +86,7 @@ public final class TextImageRenderer implements ImageRenderer {
             File folder = directory;
             if (!folder.exists())
                 AppLogger.logger.logInfo("Created cache folder success : %s", folder.mkdir());
-            File file = new File(folder, System.currentTimeMillis() + ".png");
+            File file = new File(folder, System.currentTimeMillis() + ".jpg");
             FileOutputStream outputStream = new FileOutputStream(file);
             BufferedOutputStream stream = new BufferedOutputStream(outputStream);
             try {

@@ -46,12 +46,16 @@ public class ImageConvertDataRepository implements ImageConvertRepository {
                 boolean success = cacheDir.mkdir();
                 Timber.d("Created cache folder success : %s", success);
             }
-            final File destinationFile = new File(cacheDir, System.currentTimeMillis() + ".png");
+            final File destinationFile = new File(cacheDir, System.currentTimeMillis() + ".jpg");
             final FileOutputStream outputStream = new FileOutputStream(destinationFile);
-            BufferedOutputStream bos = new BufferedOutputStream(outputStream);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
-            bos.flush();
-            bos.close();
+            try {
+                BufferedOutputStream bos = new BufferedOutputStream(outputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bos);
+                bos.flush();
+                bos.close();
+            } finally {
+                outputStream.close();
+            }
             bitmap.recycle();
             return destinationFile.getAbsolutePath();
         } catch (final Exception e) {

@@ -232,7 +232,8 @@ public class NoteListAndDetailTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent image = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/jpeg", image.getType());
-        assertTrue(image.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://any.copy.io.basic.cache.file.provider/"));
+        String stream = image.getParcelableExtra(Intent.EXTRA_STREAM).toString();
+        assertTrue(stream, stream.startsWith("content://any.copy.io.basic.cache.file.provider/") && stream.endsWith(".jpg"));
     }
 
     @Test
