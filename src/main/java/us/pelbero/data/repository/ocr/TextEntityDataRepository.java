@@ -98,7 +98,7 @@ public class TextEntityDataRepository implements TextEntityRepository {
             Timber.e("Tried to decode the image brutally, " +
                             "and succeed in decoding sampled bitmap :%s at sample : %s",
                     imagePath,
-                    j);
+                    j - 1);
         }
         return bitmap;
     }
