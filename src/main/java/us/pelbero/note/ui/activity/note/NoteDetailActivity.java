@@ -46,10 +46,12 @@ public class NoteDetailActivity extends BaseActivity implements NoteDetailListFr
         final Bundle arguments = new Bundle();
         arguments.putParcelable("extra_note_type_param", noteType);
         arguments.putInt("extra_position", position);
-        final Fragment fragment = new NoteDetailListFragment();
-        fragment.setArguments(arguments);
-        transaction.add(R.id.activity_fragment_holder, fragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            final Fragment fragment = new NoteDetailListFragment();
+            fragment.setArguments(arguments);
+            transaction.add(R.id.activity_fragment_holder, fragment, null);
+            transaction.commit();
+        }
     }
 
     @Override
