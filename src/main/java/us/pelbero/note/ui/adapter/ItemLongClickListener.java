@@ -6,6 +6,7 @@ import androidx.appcompat.view.ActionMode;
 
 import any.copy.io.basic.R;
 
+import us.pelbero.app.TaggerString;
 import us.pelbero.data.db.bean.Note;
 
 import java.util.List;
@@ -45,6 +46,20 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     }
 
     viewHolder.updateSelectionBackground(viewHolder.itemView, item);
+
+    ActionMode currentMode = fragment.actionMode;
+    if (currentMode != null) {
+      // The same title as a tap in the action mode gives: the count, or the hint when none is selected.
+      int size = selectedNotes.size();
+      if (size != 0) {
+        TaggerString title = TaggerString.of(fragment.getResources().getString(R.string.n_selected));
+        title.put("n", size);
+        currentMode.setTitle(title.resolve());
+      } else {
+        currentMode.setTitle(R.string.tab_to_select_notes);
+      }
+      currentMode.invalidate();
+    }
 
     // Returning true consumes the long press, so no ordinary click follows it.
     return true;

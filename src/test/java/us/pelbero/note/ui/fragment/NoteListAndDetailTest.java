@@ -113,8 +113,9 @@ public class NoteListAndDetailTest {
     private void batch(int action, String... titles) throws Exception {
         row(titles[0]).performLongClick();
         device.settle();
-        for (int i = 1; i < titles.length; i++) device.perform("tap:" + titles[i]);
         NoteListFragment fragment = list(((FragmentActivity) device.top()).getSupportFragmentManager());
+        assertEquals("1 selected", fragment.actionMode.getTitle().toString());
+        for (int i = 1; i < titles.length; i++) device.perform("tap:" + titles[i]);
         ((MenuBuilder) fragment.actionMode.getMenu()).performIdentifierAction(action, 0);
         device.settle();
     }
