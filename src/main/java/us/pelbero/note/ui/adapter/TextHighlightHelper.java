@@ -22,9 +22,12 @@ public class TextHighlightHelper {
             return text;
         }
 
-        // Only the keyword is lowercased. Accents in the keyword are kept, so a keyword with
-        // accents may not match the stripped text.
-        keyword = keyword.toLowerCase();
+        // The keyword loses its accents and case as the text does, so "café" matches "Cafe".
+        keyword = Normalizer.normalize(keyword, Normalizer.Form.NFD)
+                .replaceAll("\\p{InCombiningDiacriticalMarks}+", "").toLowerCase();
+        if (keyword.isEmpty()) {
+            return text;
+        }
         // Match ignoring case and diacritics
         String normalized = Normalizer.normalize(text, Normalizer.Form.NFD)
                 .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
@@ -44,7 +47,7 @@ public class TextHighlightHelper {
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The search goes on from the end of the last match, so matches never overlap.
                 // "aa" in "aaa" colours only 0 to 2.
-                index = normalized.indexOf(keyword, end);
+                index = normalized.indexOf(keyword, index + keyword.length());
             }
             return highlighted;
         }

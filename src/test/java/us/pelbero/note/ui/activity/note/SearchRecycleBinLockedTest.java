@@ -105,6 +105,15 @@ public class SearchRecycleBinLockedTest {
     }
 
     @Test
+    public void aWordWithAnAccentIsHighlightedToo() throws Exception {
+        launch().perform("menu:Create").perform("type:Title=Menu").perform("type:Note=Café au lait").perform("back");
+        d.perform("menu:Search").perform("type:Search…=café");
+        Spanned content = (Spanned) Device.first(screen(), TextView.class, "Café au lait").getText();
+        ForegroundColorSpan mark = content.getSpans(0, content.length(), ForegroundColorSpan.class)[0];
+        assertEquals("Café", content.subSequence(content.getSpanStart(mark), content.getSpanEnd(mark)).toString());
+    }
+
+    @Test
     public void resultsSortByModifiedContentFrequencyAndLastUsed() throws Exception {
         launch();
         tapIcon(SCREENSHOT, R.id.iv_copy);
