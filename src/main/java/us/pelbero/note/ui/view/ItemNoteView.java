@@ -88,8 +88,8 @@ public class ItemNoteView extends ViewGroup {
 
         int combinedWidth = r - l;
         // The two leftMargin terms cancel. With r - l 400, both paddings 16, icon 48 and
-        // rightMargin 8: 400 - 16 - 16 - 48 - 8 = 312.
-        int left = combinedWidth - paddingRight - paddingLeft - width
+        // rightMargin 8: 400 - 16 - 48 - 8 = 328.
+        int left = combinedWidth - paddingRight - width
                 - lp.leftMargin - lp.rightMargin + lp.leftMargin;
         int top = lp.topMargin + paddingTop;
         // Margins are already part of left and top
@@ -113,19 +113,24 @@ public class ItemNoteView extends ViewGroup {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Sizes are taken from the specs without checking the mode. Each child is measured against
-        // the full parent spec with no space used by its siblings.
+        // Sizes are taken from the specs without checking the mode. Each child except the content
+        // text is measured against the full parent spec with no space used by its siblings; the
+        // content text is measured against the width left between the two icon blocks.
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
         // We always occupy the whole width and height
         this.measureChildWithMargins(leftIcon, widthMeasureSpec, 0,
                 heightMeasureSpec, 0);
-        this.measureChildWithMargins(contentText, widthMeasureSpec, 0,
+        this.measureChildWithMargins(rightIcon, widthMeasureSpec, 0,
+                heightMeasureSpec, 0);
+        MarginLayoutParams leftLp = (MarginLayoutParams) leftIcon.getLayoutParams();
+        MarginLayoutParams rightLp = (MarginLayoutParams) rightIcon.getLayoutParams();
+        int iconsWidth = leftIcon.getMeasuredWidth() + leftLp.leftMargin + leftLp.rightMargin
+                + rightIcon.getMeasuredWidth() + rightLp.leftMargin + rightLp.rightMargin;
+        this.measureChildWithMargins(contentText, widthMeasureSpec, iconsWidth,
                 heightMeasureSpec, 0);
         this.measureChildWithMargins(timeText, widthMeasureSpec, 0,
-                heightMeasureSpec, 0);
-        this.measureChildWithMargins(rightIcon, widthMeasureSpec, 0,
                 heightMeasureSpec, 0);
         setMeasuredDimension(width, height);
     }
