@@ -480,11 +480,14 @@ public final class CallbackDispatcher2 implements z_2.a_2, s1.g_2.f_2, Preferenc
                             resolvedFile.createNewFile();
                             FileOutputStream fout = new FileOutputStream(resolvedFile);
                             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-                            // PNG is lossless, and Android ignores the quality value of 80 for
-                            // this format.
-                            bitmap.compress(compressFormat, 80, fout);
-                            fout.flush();
-                            fout.close();
+                            try {
+                                // PNG is lossless, and Android ignores the quality value of 80 for
+                                // this format.
+                                bitmap.compress(compressFormat, 80, fout);
+                                fout.flush();
+                            } finally {
+                                fout.close();
+                            }
                             return resolvedFile.getAbsolutePath();
                         } catch (IOException e) {
                             // An I/O failure is only printed, and the method then returns null.

@@ -80,10 +80,13 @@ public class PersistScreenshotDataRepository implements PersistScreenshotReposit
           //noinspection ResultOfMethodCallIgnored
           sFile.createNewFile();
           FileOutputStream output = new FileOutputStream(sFile);
-          // PNG is lossless, so the quality value of 80 has no effect.
-          bitmap.compress(Bitmap.CompressFormat.PNG, 80, output);
-          output.flush();
-          output.close();
+          try {
+            // PNG is lossless, so the quality value of 80 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 80, output);
+            output.flush();
+          } finally {
+            output.close();
+          }
           return sFile.getAbsolutePath();
         } catch (IOException e) {
           e.printStackTrace();
