@@ -224,6 +224,7 @@ public class ScreenshotMonitorService extends Service implements ScreenshotMonit
     unregisterReceiver(bubbleToggleReceiver);
     getContentResolver().unregisterContentObserver(externalObserver);
     getContentResolver().unregisterContentObserver(internalObserver);
+    clipboardHelper.clipboardManager.removePrimaryClipChangedListener(this);
   }
 
   @Override public final void showNoClipboardText() {
