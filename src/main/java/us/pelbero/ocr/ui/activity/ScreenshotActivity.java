@@ -54,7 +54,9 @@ public class ScreenshotActivity extends Activity implements ImageCaptureHelper.I
     super.onCreate(savedInstanceState);
     isTriggeredByTile = getIntent().getBooleanExtra("extra_triggered_by_tile", false);
 
-    // The consent dialog opens on every create, and its request code must match onActivityResult.
-    startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE);
+    // The consent dialog opens on the first create only, and its request code must match onActivityResult.
+    if (savedInstanceState == null) {
+      startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(), REQUEST_CODE);
+    }
   }
 }
