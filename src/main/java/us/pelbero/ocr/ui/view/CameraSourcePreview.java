@@ -1,6 +1,7 @@
 package us.pelbero.ocr.ui.view;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -41,7 +42,11 @@ public class CameraSourcePreview extends ViewGroup {
 			cameraSource.start(surfaceView.getHolder());
 			if (overlay != null) {
 				Size size = cameraSource.getPreviewSize();
-				overlay.setCameraInfo(size.getWidth(), size.getHeight(), cameraSource.getCameraFacing());
+				boolean portrait = getContext().getResources().getConfiguration().orientation
+						== Configuration.ORIENTATION_PORTRAIT;
+				int width = portrait ? size.getHeight() : size.getWidth();
+				int height = portrait ? size.getWidth() : size.getHeight();
+				overlay.setCameraInfo(width, height, cameraSource.getCameraFacing());
 				overlay.clear();
 			}
 			startRequested = false;
