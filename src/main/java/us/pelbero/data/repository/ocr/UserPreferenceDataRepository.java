@@ -311,19 +311,19 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
     }
 
     @Override
-    public final void clearPreferences() {
-        // Writes the flag that isDebugMode reads back.
+    public final void markAccountResolved() {
+        // Writes the flag that isAccountResolved reads back.
         preferences.edit().putBoolean(accountResolvedKey, true).apply();
     }
 
     @Override
-    public final void resetCache() {
-        // Writes the flag that isLoggedIn reads back.
+    public final void markSignInDeclined() {
+        // Writes the flag that isSignInDeclined reads back.
         preferences.edit().putBoolean(onboardingKey, true).apply();
     }
 
     @Override
-    public final boolean isDebugMode() {
+    public final boolean isAccountResolved() {
         // Also true whenever the literal key exists at all, whatever its stored value.
         return preferences.getBoolean(accountResolvedKey, false) || preferences.contains("GOOGLE_ACCOUNT_RESOLVED");
     }
@@ -338,7 +338,7 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
     }
 
     @Override
-    public final boolean isLoggedIn() {
+    public final boolean isSignInDeclined() {
         return preferences.getBoolean(onboardingKey, false);
     }
 }

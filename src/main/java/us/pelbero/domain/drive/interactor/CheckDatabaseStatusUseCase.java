@@ -45,10 +45,10 @@ public class CheckDatabaseStatusUseCase extends UseCase<CheckDatabaseStatusUseCa
           // Example: premium, restore not handled, not signed in, sign-in not declined gives
           // SIGN_IN; if sign-in was declined it falls through to INITIALIZATION.
           if (isPremiumPlanSubscribed && !databaseStatusRepository.isRestorationSkipped()) {
-            if (userPreferenceRepository.isDebugMode()) {
+            if (userPreferenceRepository.isAccountResolved()) {
               return Status.RESTORE;
             }
-            if (!userPreferenceRepository.isLoggedIn()) {
+            if (!userPreferenceRepository.isSignInDeclined()) {
               return Status.SIGN_IN;
             }
           }

@@ -26,9 +26,9 @@ public class UpdateSignInStatusUseCase extends UseCase<VoidEntity> {
     return Observable.fromCallable(() -> {
       // True marks the user signed in, false marks them signed out; nothing else changes.
       if (signedIn) {
-        userPreferenceRepository.clearPreferences();
+        userPreferenceRepository.markAccountResolved();
       } else {
-        userPreferenceRepository.resetCache();
+        userPreferenceRepository.markSignInDeclined();
       }
       return VoidEntity.create();
     });

@@ -63,13 +63,13 @@ public interface UserPreferenceRepository {
 
     boolean isWidgetEnabled();
 
-    void clearPreferences();
+    void markAccountResolved();
 
-    void resetCache();
+    void markSignInDeclined();
 
-    boolean isDebugMode();
+    boolean isAccountResolved();
 
     void applyDefaults();
 
-    boolean isLoggedIn();
+    boolean isSignInDeclined();
 }

@@ -30,7 +30,7 @@ public class BackupDatabaseUseCase extends UseCase<VoidEntity> {
   protected final Observable<VoidEntity> buildUseCaseObservable() {
     Observable<VoidEntity> observable;
     if (premiumStatusRepository.isPremium()) {
-      if (userPreferenceRepository.isDebugMode()) {
+      if (userPreferenceRepository.isAccountResolved()) {
         observable = googleDriveRepository.backup()
             .doOnSuccess(f -> userPreferenceRepository.setLastSyncTime(System.currentTimeMillis()))
             .toObservable();
