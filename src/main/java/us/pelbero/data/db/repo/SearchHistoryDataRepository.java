@@ -18,7 +18,7 @@ public class SearchHistoryDataRepository implements SearchHistoryRepository {
     }
 
     @Override
-    public final void deleteHistory(long id) {
+    public final void updateSearchTime(long id) {
         searchHistoryDao.updateModified(id, System.currentTimeMillis());
     }
 

@@ -38,7 +38,7 @@ public class UpdateSearchHistoryUseCase extends UseCase<VoidEntity> {
 			if (id == Long.MIN_VALUE) {
 				repository.addSearch(query);
 			} else {
-				repository.deleteHistory(id);
+				repository.updateSearchTime(id);
 			}
 
 

@@ -6,7 +6,7 @@ package us.pelbero.domain.note.repository;
 public interface SearchHistoryRepository {
   void clearHistory();
 
-  void deleteHistory(long id);
+  void updateSearchTime(long id);
 
   void addSearch(String searchQuery);
 
