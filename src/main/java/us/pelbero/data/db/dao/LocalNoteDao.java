@@ -23,7 +23,7 @@ public interface LocalNoteDao {
 
     int countChildren(long noteId);
 
-    int countByParent(long id);
+    int selectParentId(long id);
 
     int count2();
 

@@ -1266,7 +1266,7 @@ public class LocalNoteDao_Impl implements LocalNoteDao {
     }
 
     @Override
-    public final int countByParent(long id) {
+    public final int selectParentId(long id) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT PARENT_ID FROM note WHERE _id= ? limit 1", 1);
         query.bindLong(1, id);
         Cursor cursor = this.database.query(query);

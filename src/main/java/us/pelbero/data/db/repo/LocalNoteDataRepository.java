@@ -162,8 +162,8 @@ public class LocalNoteDataRepository implements NoteRepository {
     }
 
     @Override
-    public final long countTags(long noteId) {
-        return noteDao.countByParent(noteId);
+    public final long getFolderIdOfNote(long noteId) {
+        return noteDao.selectParentId(noteId);
     }
 
     @Override

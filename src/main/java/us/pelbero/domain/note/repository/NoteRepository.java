@@ -55,7 +55,7 @@ public interface NoteRepository {
 
     void setPriority(long noteId, int priority);
 
-    long countTags(long noteId);
+    long getFolderIdOfNote(long noteId);
 
     void purge();
 

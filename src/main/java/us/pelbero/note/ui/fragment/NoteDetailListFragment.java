@@ -195,7 +195,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
                 long noteId = this.selectedNote.noteId;
                 GetFolderListModelUseCase noteFoldersUseCase = this.presenter.getFolderListModel;
                 // The field is named folderId; the use case looks up the folder of this note.
-                noteFoldersUseCase.folderId = noteId;
+                noteFoldersUseCase.noteId = noteId;
                 noteFoldersUseCase.execute(new FolderInfoSubscriber(this.presenter));
                 break;
             }
@@ -496,7 +496,7 @@ public class NoteDetailListFragment extends InjectableFragment implements NoteDe
         dismissDialog();
         if (this.selectedNote != null) {
             GetFolderListModelUseCase noteFoldersUseCase = this.presenter.getFolderListModel;
-            noteFoldersUseCase.folderId = this.selectedNote.noteId;
+            noteFoldersUseCase.noteId = this.selectedNote.noteId;
             noteFoldersUseCase.execute(new FolderInfoSubscriber(this.presenter));
         }
     }

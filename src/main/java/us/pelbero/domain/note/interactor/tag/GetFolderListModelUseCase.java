@@ -16,7 +16,7 @@ import us.pelbero.domain.note.repository.NoteRepository;
  */
 public class GetFolderListModelUseCase extends UseCase<PairEntity<List<FolderEntity>, Integer>> {
 
-  public long folderId;
+  public long noteId;
   final NoteRepository noteRepository;
 
   public GetFolderListModelUseCase(ThreadExecutor threadExecutor,
@@ -30,8 +30,8 @@ public class GetFolderListModelUseCase extends UseCase<PairEntity<List<FolderEnt
     return Observable.fromCallable(() -> {
       List<FolderEntity> folders;
       Integer correctIndex = 0;
-      // The id compared below is the value countTags returns for folderId.
-      long folderToSelect = noteRepository.countTags(folderId);
+      // The folder to select is the one that holds the note.
+      long folderToSelect = noteRepository.getFolderIdOfNote(noteId);
 
       folders = noteRepository.getFolders();
       for (correctIndex = 0; correctIndex < folders.size(); correctIndex++) {

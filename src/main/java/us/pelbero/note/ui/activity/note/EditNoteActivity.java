@@ -131,7 +131,7 @@ public class EditNoteActivity extends InjectableActivity implements EditTextPres
             dialog = null;
         }
         GetFolderListModelUseCase getFolders = presenter.folderListModelUseCase;
-        getFolders.folderId = noteId;
+        getFolders.noteId = noteId;
         getFolders.execute(new EditTextPresenter$6(presenter));
     }
 
@@ -466,7 +466,7 @@ public class EditNoteActivity extends InjectableActivity implements EditTextPres
             }
             case R.id.action_move_folder: {
                 GetFolderListModelUseCase getFolders = presenter.folderListModelUseCase;
-                getFolders.folderId = noteId;
+                getFolders.noteId = noteId;
                 getFolders.execute(new EditTextPresenter$6(presenter));
                 return true;
             }
