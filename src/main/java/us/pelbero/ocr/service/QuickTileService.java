@@ -44,11 +44,11 @@ public class QuickTileService extends TileService implements QuickTilePresenter.
   }
 
   /**
-   * Premium: the screen is captured at once when the capture consent is held (isEmpty is true
-   * then); otherwise ScreenshotActivity asks for it, with an extra marking the tile as the trigger.
+   * Premium: the screen is captured at once when the capture consent is held;
+   * otherwise ScreenshotActivity asks for it, with an extra marking the tile as the trigger.
    */
   @Override public final void showReadyState() {
-    if (secondAppRepository.isEmpty()) {
+    if (secondAppRepository.hasCaptureConsent()) {
       imageCaptureHelper.startCapture(true);
     } else {
       Intent intent = new Intent(this, ScreenshotActivity.class);

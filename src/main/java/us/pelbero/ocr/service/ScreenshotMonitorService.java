@@ -402,9 +402,9 @@ public class ScreenshotMonitorService extends Service implements ScreenshotMonit
       return new BubbleAnimatorListener() {
         @Override
         public void onAnimationEnd(Animator animation) {
-          // With the capture consent already stored (isEmpty is true when the consent intent is
-          // held) the screen is captured at once; otherwise ScreenshotActivity asks for it first.
-          if (inMemoryRepository.isEmpty()) {
+          // With the capture consent already stored the screen is captured at once; otherwise
+          // ScreenshotActivity asks for it first.
+          if (inMemoryRepository.hasCaptureConsent()) {
             imageCaptureHelper.startCapture(false);
           } else {
             context.startActivity(new Intent(context, ScreenshotActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

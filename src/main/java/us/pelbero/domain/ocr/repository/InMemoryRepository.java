@@ -12,5 +12,5 @@ public interface InMemoryRepository {
 
     boolean isCached();
 
-    boolean isEmpty();
+    boolean hasCaptureConsent();
 }

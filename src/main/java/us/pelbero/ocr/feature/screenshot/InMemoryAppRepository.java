@@ -67,7 +67,7 @@ public class InMemoryAppRepository implements InMemoryRepository {
   public boolean capturing;
 
   @Override
-  public boolean isEmpty() {
+  public boolean hasCaptureConsent() {
     return this.projectionIntent != null;
   }
 
