@@ -43,8 +43,8 @@ public class TextBlockProcessorPresenter {
 		@Override
 		public final void onNext(String value) {
 			view.showText(value);
-			if (view.isResultPanelShown()) {
-				view.showResultPanel();
+			if (view.isCameraClosedAfterCopy()) {
+				view.closeCamera();
 			}
 		}
 

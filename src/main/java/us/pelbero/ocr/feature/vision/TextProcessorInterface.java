@@ -12,9 +12,9 @@ public interface TextProcessorInterface {
 
 	void showError(Throwable e);
 
-	void showResultPanel();
+	void closeCamera();
 
-	boolean isResultPanelShown();
+	boolean isCameraClosedAfterCopy();
 
 	/**
 	 * May return null or empty; the presenter treats both as no blocks.

@@ -129,7 +129,7 @@ public final class ScannerActivity extends AppCompatActivity implements ScannerP
       GoogleApiAvailability.getInstance().getErrorDialog(this, playServiceAvailable, RC_HANDLE_GMS, null).show();
     }
 
-    @Override public void showResultPanel() {
+    @Override public void closeCamera() {
       finish();
     }
 
@@ -137,7 +137,7 @@ public final class ScannerActivity extends AppCompatActivity implements ScannerP
       countDownText.setVisibility(View.INVISIBLE);
     }
 
-    @Override public boolean isResultPanelShown() {
+    @Override public boolean isCameraClosedAfterCopy() {
       return autoDismissCamera;
     }
 
