@@ -1404,15 +1404,15 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
   private Provider<InMemoryAppRepository> inMemoryAppRepositoryProvider;
 
   /**
-   * From here to virtualDisplayProvider are the screen-capture fields: Point, density,
+   * From here to virtualDisplayProvider are the screen-capture fields: Point, screen width,
    * WindowManager, DisplayMetrics, image format, ImageReader, MediaProjectionManager,
    * MediaProjection, flags and VirtualDisplay. Three of them are Provider<Integer>:
-   * screenDensityProvider, imageFormatProvider and virtualDisplayFlagsProvider. Only their names
+   * screenWidthProvider, imageFormatProvider and virtualDisplayFlagsProvider. Only their names
    * keep them apart.
    */
   private Provider<Point> pointProvider;
 
-  private Provider<Integer> screenDensityProvider;
+  private Provider<Integer> screenWidthProvider;
 
   private Provider<WindowManager> windowManager;
 
@@ -1824,7 +1824,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     // for the component's lifetime. A later rotation or display change is not reflected through
     // these providers.
     this.pointProvider = DoubleCheck.provider(ConfigModule_ProvideScreenResolutionPointFactory.create(builder.configModule, contextProvider));
-    this.screenDensityProvider = DoubleCheck.provider(ConfigModule_ProvideScreenWidthFactory.create(builder.configModule, pointProvider));
+    this.screenWidthProvider = DoubleCheck.provider(ConfigModule_ProvideScreenWidthFactory.create(builder.configModule, pointProvider));
     this.windowManager = DoubleCheck.provider(ScreenshotModule_ProvideWindowManagerFactory.create(builder.screenshotModule, contextProvider));
     this.displayMetricsProvider = DoubleCheck.provider(ConfigModule_ProvideDisplayMetricsFactory.create(builder.configModule, windowManager));
     // Height depends on both the resolution point and the display metrics, so both must be
@@ -1832,7 +1832,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     this.imageFormatProvider = DoubleCheck.provider(ConfigModule_ProvideScreenHeightFactory.create(builder.configModule, pointProvider, displayMetricsProvider));
     // The reader is sized from the same cached width and height that are passed to the virtual
     // display. Their frame sizes therefore agree.
-    this.imageReaderProvider = DoubleCheck.provider(ScreenshotModule_ProvideImageReaderFactory.create(builder.screenshotModule, screenDensityProvider, imageFormatProvider));
+    this.imageReaderProvider = DoubleCheck.provider(ScreenshotModule_ProvideImageReaderFactory.create(builder.screenshotModule, screenWidthProvider, imageFormatProvider));
     this.mediaProjectionManagerProvider = DoubleCheck.provider(ScreenshotModule_ProvideMediaProjectionManagerFactory.create(builder.screenshotModule, contextProvider));
     // The projection depends on the cached in-memory repository. The persist-screenshot repository
     // further down shares that same repository.
@@ -1840,7 +1840,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     this.virtualDisplayFlagsProvider = DoubleCheck.provider(ConfigModule_ProvideScreenDensityFactory.create(builder.configModule, displayMetricsProvider));
     // One virtual display is created per component, from the single reader, projection and screen
     // dimensions above.
-    this.virtualDisplayProvider = DoubleCheck.provider(ScreenshotModule_ProvideVirtualDisplayFactory.create(builder.screenshotModule, imageReaderProvider, mediaProjectionProvider, screenDensityProvider, imageFormatProvider, virtualDisplayFlagsProvider));
+    this.virtualDisplayProvider = DoubleCheck.provider(ScreenshotModule_ProvideVirtualDisplayFactory.create(builder.screenshotModule, imageReaderProvider, mediaProjectionProvider, screenWidthProvider, imageFormatProvider, virtualDisplayFlagsProvider));
     this.appStoreUrl = DoubleCheck.provider(ConfigModule_App_url_in_google_playFactory.create(builder.configModule, contextProvider));
     this.appVersionCodeProvider = DoubleCheck.provider(ConfigModule_DefaultTitleLengthFactory.create(builder.configModule));
     // The note, note-tag join and tag repositories each wrap a DAO taken from the one cached
@@ -1900,7 +1900,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     this.googleDriveDataRepositoryProvider = GoogleDriveDataRepository_Factory.create(DaggerAnyCopyApplicationComponent.this.hashProvider, DaggerAnyCopyApplicationComponent.this.contextProvider, DaggerAnyCopyApplicationComponent.this.googleDriveFileMetaDataBuilderProvider, DaggerAnyCopyApplicationComponent.this.databaseNameProvider, DaggerAnyCopyApplicationComponent.this.restoredDatabaseNameProvider);
     this.googleDriveRepository = DoubleCheck.provider((Provider) DaggerAnyCopyApplicationComponent.this.googleDriveDataRepositoryProvider);
     this.logRepository = DoubleCheck.provider((Provider) LogDataRepository_Factory.create());
-    this.textEntityDataRepositoryProvider = TextEntityDataRepository_Factory.create(DaggerAnyCopyApplicationComponent.this.screenDensityProvider, DaggerAnyCopyApplicationComponent.this.imageFormatProvider, DaggerAnyCopyApplicationComponent.this.textEntityHelperProvider, DaggerAnyCopyApplicationComponent.this.textRecognizerProvider);
+    this.textEntityDataRepositoryProvider = TextEntityDataRepository_Factory.create(DaggerAnyCopyApplicationComponent.this.screenWidthProvider, DaggerAnyCopyApplicationComponent.this.imageFormatProvider, DaggerAnyCopyApplicationComponent.this.textEntityHelperProvider, DaggerAnyCopyApplicationComponent.this.textRecognizerProvider);
     this.textEntityRepository = DoubleCheck.provider((Provider) DaggerAnyCopyApplicationComponent.this.textEntityDataRepositoryProvider);
     this.imageEntityAndroidHelperProvider = ImageEntityAndroidHelper_Factory.create(DaggerAnyCopyApplicationComponent.this.contextProvider);
     this.imageEntityHelper = DoubleCheck.provider((Provider) DaggerAnyCopyApplicationComponent.this.imageEntityAndroidHelperProvider);
@@ -1926,7 +1926,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     // the same view.
     this.bubbleFrameLayoutProvider = DoubleCheck.provider(BubbleModule_ProvideBubbleViewFactory.create(builder.bubbleModule, DaggerAnyCopyApplicationComponent.this.contextProvider));
     this.getResourcesProvider3 = DoubleCheck.provider(ConfigModule_PrefKeyBubbleXFactory.create(builder.configModule, DaggerAnyCopyApplicationComponent.this.contextProvider));
-    this.integerProvider2 = DoubleCheck.provider(ConfigModule_ProvideDefaultBubblePositionXFactory.create(builder.configModule, DaggerAnyCopyApplicationComponent.this.screenDensityProvider));
+    this.integerProvider2 = DoubleCheck.provider(ConfigModule_ProvideDefaultBubblePositionXFactory.create(builder.configModule, DaggerAnyCopyApplicationComponent.this.screenWidthProvider));
     // The X position is read from preferences under the key on first get, falling back to a
     // default derived from the screen width. After that the value is cached, so later values
     // stored under the key are not seen through this provider.
@@ -1960,7 +1960,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
     this.pagedListConfigProvider = DoubleCheck.provider(DataRoomModule_PagedListConfigFactory.create());
     this.localNoteCursorDaoProvider = DoubleCheck.provider(DataRoomModule_LocalNoteCursorDaoFactory.create(daoInterfaceProvider));
     // The image conversion repository uses the cached shared folder and the cached screen size.
-    this.imageConvertDataRepositoryProvider = ImageConvertDataRepository_Factory.create(DaggerAnyCopyApplicationComponent.this.fileProvider, DaggerAnyCopyApplicationComponent.this.contextProvider, DaggerAnyCopyApplicationComponent.this.screenDensityProvider, DaggerAnyCopyApplicationComponent.this.imageFormatProvider);
+    this.imageConvertDataRepositoryProvider = ImageConvertDataRepository_Factory.create(DaggerAnyCopyApplicationComponent.this.fileProvider, DaggerAnyCopyApplicationComponent.this.contextProvider, DaggerAnyCopyApplicationComponent.this.screenWidthProvider, DaggerAnyCopyApplicationComponent.this.imageFormatProvider);
     this.imageConvertRepositoryProvider = DoubleCheck.provider((Provider) DaggerAnyCopyApplicationComponent.this.imageConvertDataRepositoryProvider);
     // The tab label strings are not cached. Each get resolves the string through the context
     // again.
@@ -4017,7 +4017,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
           bubbleWrongAnimatorSetProvider.get(),
           bubbleWrongAnimatorSetProvider2.get(),
           provideBubbleAnimatorSetHideToCaptureProvider.get(),
-          screenDensityProvider.get(),
+          screenWidthProvider.get(),
           overlayContainerProvider.get(),
           bubbleFrameLayoutProvider.get(),
           bubbleLayoutParamsProvider.get(),
@@ -4061,7 +4061,7 @@ public final class DaggerAnyCopyApplicationComponent implements AnyCopyApplicati
                               premiumStatusRepository.get(),
                               userPreferenceRepository.get(),
                               deviceStateRepositoryProvider.get(),
-                              screenDensityProvider.get(),
+                              screenWidthProvider.get(),
                               imageFormatProvider.get()),
                           new ObserveInMemoryTextEntityUseCase(threadExecutorProvider.get(),
                               postExecutionThreadProvider.get(), deviceStateRepositoryProvider.get(),

@@ -29,7 +29,7 @@ public final class BubbleCoordinator {
     public final SharedPreferences prefs;
     public final String prefKey;
 
-    public final int bubbleSize;
+    public final int screenWidth;
 
     public final BubbleFrameLayout bubbleView;
     public final WindowManager.LayoutParams layoutParams;
@@ -79,7 +79,7 @@ public final class BubbleCoordinator {
     public BubbleCoordinator(Context context, Vibrator vibrator, WindowManager windowManager, BubbleMoveToWallAnimator positionAnimator,
                      AnimatorSet appearAnimator, AnimatorSet bounceAnimator, AnimatorSet dismissAnimator,
                      AnimatorSet pressAnimator, AnimatorSet closeEnterAnimator, AnimatorSet closeExitAnimator,
-                     AnimatorSet tapAnimator, int bubbleSize, FrameLayout closeContainer,
+                     AnimatorSet tapAnimator, int screenWidth, FrameLayout closeContainer,
                      BubbleFrameLayout bubbleView, WindowManager.LayoutParams layoutParams,
                      String prefKey, SharedPreferences prefs, BubblePositionHelper positionStore, int screenHeight) {
         this.context = context;
@@ -89,7 +89,7 @@ public final class BubbleCoordinator {
         this.closeEnterAnimator = closeEnterAnimator;
         this.closeExitAnimator = closeExitAnimator;
         this.tapAnimator = tapAnimator;
-        this.bubbleSize = bubbleSize;
+        this.screenWidth = screenWidth;
         this.bounceAnimator = bounceAnimator;
         this.screenHeight = screenHeight;
         this.closeContainer = closeContainer;

@@ -38,7 +38,7 @@ public class BubbleFrameLayout extends FrameLayout implements View.OnTouchListen
       // Snapping is on when the key has never been written.
       if (preferences.getBoolean(coordinator.prefKey, true)) {
         // Snap to the nearer horizontal screen edge
-        int x = coordinator.bubbleSize;
+        int x = coordinator.screenWidth;
         // Compares the window's x with half the screen width. With a width of 1080, any x below
         // 540 snaps to 0 and anything else snaps to 1080.
         if (layoutParams.x < x / 2) {
