@@ -28,13 +28,13 @@ public class ClipboardPreferencePresenter {
      * system offers no auto copy.
      */
     public final void initialize() {
-        view.showEraseSuccess();
-        view.showHistoryCleared();
-        if (!view.isHistoryCleaningEnabled()) {
-            view.showEraseConfirmation();
+        view.findPreferences();
+        view.bindPreferences();
+        if (!view.isUsageAccessSupported()) {
+            view.removeAutoFolderOption();
         }
         if (!view.isAutoCopyEnabled()) {
-            view.showAutoCopyDisabled();
+            view.removeNotificationOption();
         }
     }
 
@@ -63,19 +63,19 @@ public class ClipboardPreferencePresenter {
 
         boolean isPermissionGranted();
 
-        void showEraseConfirmation();
+        void removeAutoFolderOption();
 
-        void showEraseSuccess();
+        void findPreferences();
 
-        void showHistoryCleared();
+        void bindPreferences();
 
-        boolean isHistoryCleaningEnabled();
+        boolean isUsageAccessSupported();
 
         void showCleanHistoryConfirmation();
 
         boolean isAutoCopyEnabled();
 
-        void showAutoCopyDisabled();
+        void removeNotificationOption();
 
     }
 }

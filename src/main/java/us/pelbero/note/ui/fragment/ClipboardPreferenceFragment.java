@@ -68,9 +68,9 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   }
 
   @Override
-  public void showEraseSuccess() {
-    // Caches the preferences that showEraseConfirmation, showAutoCopyDisabled and
-    // showHistoryCleared use; those fail with a null field if run before this.
+  public void findPreferences() {
+    // Caches the preferences that removeAutoFolderOption, removeNotificationOption and
+    // bindPreferences use; those fail with a null field if run before this.
     category = (PreferenceCategory) findPreference(getResources().getString(R.string.pref_key_category_general));
     autoFolderPref = (CheckBoxPreference) findPreference(getString(R.string.pref_key_auto_folder_enabled));
     notificationPref = (CheckBoxPreference) findPreference(getString(R.string.pref_key_disable_notification));
@@ -79,19 +79,19 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   }
 
   @Override
-  public boolean isHistoryCleaningEnabled() {
+  public boolean isUsageAccessSupported() {
     final AppUsagePermissionHelper permissionHelper = appUsageHelper.permissionHelper;
     // A key that was never written counts as enabled.
     return permissionHelper.preferences.getBoolean(permissionHelper.key, true);
   }
 
   @Override
-  public void showEraseConfirmation() {
+  public void removeAutoFolderOption() {
     category.removePreference(autoFolderPref);
   }
 
   @Override
-  public void showHistoryCleared() {
+  public void bindPreferences() {
     findPreference(getString(R.string.pref_other_key)).setOnPreferenceClickListener(preference -> {
       final Intent settingIntent = OtherPreferenceActivity.createIntent(activity);
       startActivity(settingIntent);
@@ -134,14 +134,14 @@ public class ClipboardPreferenceFragment extends PreferenceFragmentCompat
   }
 
   @Override
-  public void showAutoCopyDisabled() {
+  public void removeNotificationOption() {
     category.removePreference(notificationPref);
   }
 
   @Override
   public void onNotSupported() {
-    // Same handling as showEraseConfirmation.
-    showEraseConfirmation();
+    // Same handling as removeAutoFolderOption.
+    removeAutoFolderOption();
   }
 
   @Override
