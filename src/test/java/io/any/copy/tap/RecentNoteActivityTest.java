@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import us.pelbero.app.Device;
 
-/** Issue 7: the recent notes by type, opened by the double-tap hook's intent; the picked note goes back as text. */
+/** The recent notes by type, opened by the double-tap hook's intent; the picked note goes back as text. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentNoteActivityTest {
 

@@ -31,7 +31,7 @@ import us.pelbero.app.Host;
 import us.pelbero.data.db.bean.Note;
 import us.pelbero.note.ui.adapter.DateTemplateAdapter;
 
-/** Issue 6: folders, tags and date templates, from the start as a user goes. */
+/** Folders, tags and date templates, from the start as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class FoldersTagsTemplatesTest {
     private static final String NOTE = "How do I save what I copy?";

@@ -32,7 +32,7 @@ import us.pelbero.data.db.DataGraph;
 import us.pelbero.data.db.bean.Note;
 import us.pelbero.note.ui.adapter.NoteContentListAdapter;
 
-/** Issue 7: search, the recycle bin and locked notes, from the start as a user goes. */
+/** Search, the recycle bin and locked notes, from the start as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchRecycleBinLockedTest {
     private static final String SAVE = "How do I save what I copy?";

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import us.pelbero.app.Device;
 import us.pelbero.note.ui.fragment.PincodeVerificationFragment;
 
-/** Issue 8: master password, app PIN and its lock on return, security centre, app locker. */
+/** Master password, app PIN and its lock on return, security centre, app locker. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 
