@@ -2,9 +2,7 @@ package us.pelbero.data.db;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.drive.Drive;
-import com.google.android.gms.drive.DriveApi;
 import com.google.android.gms.drive.DriveContents;
-import com.google.android.gms.drive.DriveFolder;
 import com.google.android.gms.drive.MetadataChangeSet;
 import com.google.android.gms.drive.metadata.CustomPropertyKey;
 
@@ -31,7 +29,7 @@ final class GoogleDriveDataRepository$$Lambda$0 implements SingleOnSubscribe {
         GoogleDriveDataRepository googleDriveDataRepository = this.arg$1;
         try {
             if (!googleDriveDataRepository.isNotConnected()) {
-                DriveContents driveContents = ((DriveApi.DriveContentsResult) Drive.DriveApi.newDriveContents(googleDriveDataRepository.apiClient).await()).getDriveContents();
+                DriveContents driveContents = Drive.DriveApi.newDriveContents(googleDriveDataRepository.apiClient).await().getDriveContents();
                 long currentTimeMillis = System.currentTimeMillis();
                 File file = new File(googleDriveDataRepository.context.getFilesDir(), String.valueOf(currentTimeMillis) + ".db");
                 if (file.exists()) {
@@ -45,11 +43,11 @@ final class GoogleDriveDataRepository$$Lambda$0 implements SingleOnSubscribe {
                 Timber.d("deleted back up file:%s", Boolean.valueOf(file.delete()));
                 MetadataChangeSet.Builder titleBuilder = new MetadataChangeSet.Builder();
                 // title of the backup file
-                Preconditions.checkNotNull((Object) title, "Title cannot be null.");
+                Preconditions.checkNotNull(title, "Title cannot be null.");
                 titleBuilder.setTitle(title);
                 MetadataChangeSet.Builder changeSetBuilder = titleBuilder.setCustomProperty(new CustomPropertyKey("md5", 0), hashFile).setCustomProperty(new CustomPropertyKey("db_key", 0), googleDriveFileMetaDataBuilder.roomDbDataRepository.resolveRawDbKey()).setCustomProperty(new CustomPropertyKey("uuid", 0), googleDriveFileMetaDataBuilder.uuid).setCustomProperty(new CustomPropertyKey("model", 0), googleDriveFileMetaDataBuilder.model).setCustomProperty(new CustomPropertyKey("count", 0), String.valueOf(googleDriveFileMetaDataBuilder.localNoteDao.get().count2())).setCustomProperty(new CustomPropertyKey("timestamp", 0), String.valueOf(currentTimeMillis));
                 // MIME type of the backup file
-                Preconditions.checkNotNull((Object) "application/x-sqlite3");
+                Preconditions.checkNotNull("application/x-sqlite3");
                 changeSetBuilder.setMimeType("application/x-sqlite3");
                 PasscodeRoomRepository passcodeRoomRepository = googleDriveFileMetaDataBuilder.passcodeRoomRepository;
                 String hashPassCode = passcodeRoomRepository.isPincodeSet() ? passcodeRoomRepository.cacheManager.readValue("key_pincode") + ":" + passcodeRoomRepository.cacheManager.readValue("key_pin_code_salt") + ":" + passcodeRoomRepository.getMaxAttempts() + ":" + passcodeRoomRepository.getAttempts() + ":" + passcodeRoomRepository.isLocked() : null;
@@ -66,7 +64,7 @@ final class GoogleDriveDataRepository$$Lambda$0 implements SingleOnSubscribe {
                 }
                 changeSetBuilder.setStarred(true);
                 MetadataChangeSet changeSet = changeSetBuilder.build();
-                Timber.i("Saved file to Google drive success with driveId:%s", ((DriveFolder.DriveFileResult) googleDriveDataRepository.getAppFolder().createFile(googleDriveDataRepository.apiClient, changeSet, driveContents).await()).getDriveFile().getDriveId().encodeToString());
+                Timber.i("Saved file to Google drive success with driveId:%s", googleDriveDataRepository.getAppFolder().createFile(googleDriveDataRepository.apiClient, changeSet, driveContents).await().getDriveFile().getDriveId().encodeToString());
                 singleEmitter.onSuccess(VoidEntity.instance());
             } else {
                 singleEmitter.onError(new DomainException(11));

@@ -1,6 +1,5 @@
 package us.pelbero.data.db;
 
-import com.google.android.gms.drive.DriveApi;
 import com.google.android.gms.drive.DriveContents;
 import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveId;
@@ -39,7 +38,7 @@ final class GoogleDriveDataRepository$$Lambda$3 implements SingleOnSubscribe {
                 if (driveId.getResourceType() == 1) {
                     throw new IllegalStateException("This DriveId corresponds to a folder. Call asDriveFolder instead.");
                 }
-                DriveContents driveContents = ((DriveApi.DriveContentsResult) driveId.asDriveFile().open(googleDriveDataRepository.apiClient, DriveFile.MODE_READ_ONLY, null).await()).getDriveContents();
+                DriveContents driveContents = driveId.asDriveFile().open(googleDriveDataRepository.apiClient, DriveFile.MODE_READ_ONLY, null).await().getDriveContents();
                 File databasePath = googleDriveDataRepository.context.getDatabasePath(googleDriveDataRepository.databaseFileName);
                 File restorePath = new File(databasePath.getPath() + ".restore");
                 try {
