@@ -38,6 +38,6 @@ public class TextEntityMapper {
         width = Math.abs(pointEntities.get(1).getX() - pointEntities.get(0).getX());
         height = Math.abs(pointEntities.get(2).getY() - pointEntities.get(1).getY());
 
-        return builder.setTimestamp(width * height).setLabel(textBlock.getLanguage()).build();
+        return builder.setArea(width * height).setLabel(textBlock.getLanguage()).build();
     }
 }

@@ -5,17 +5,17 @@ import java.util.List;
 abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
 
   private final String text;
-  private final long timestamp;
+  private final long area;
   private final String label;
   private final List<PointEntity> cornerPoints;
 
   $AutoValue_TextBlockEntity(
       String text,
-      long timestamp,
+      long area,
       String label,
       List<PointEntity> cornerPoints) {
     this.text = text;
-    this.timestamp = timestamp;
+    this.area = area;
     this.label = label;
     this.cornerPoints = cornerPoints;
   }
@@ -26,8 +26,8 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
   }
 
   @Override
-  public long getTimestamp() {
-    return timestamp;
+  public long getArea() {
+    return area;
   }
 
   @Override
@@ -48,7 +48,7 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
     if (o instanceof TextBlockEntity) {
       TextBlockEntity that = (TextBlockEntity) o;
       return ((this.text == null) ? (that.getText() == null) : this.text.equals(that.getText()))
-           && (this.timestamp == that.getTimestamp())
+           && (this.area == that.getArea())
            && ((this.label == null) ? (that.getLabel() == null) : this.label.equals(that.getLabel()))
            && ((this.cornerPoints == null) ? (that.getCornerPoints() == null) : this.cornerPoints.equals(that.getCornerPoints()));
     }
@@ -61,7 +61,7 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
     h *= 1000003;
     h ^= (text == null) ? 0 : text.hashCode();
     h *= 1000003;
-    h ^= (int) ((timestamp >>> 32) ^ timestamp);
+    h ^= (int) ((area >>> 32) ^ area);
     h *= 1000003;
     h ^= (label == null) ? 0 : label.hashCode();
     h *= 1000003;
@@ -71,7 +71,7 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
 
   static final class Builder extends TextBlockEntity.Builder {
     private String text;
-    private Long timestamp;
+    private Long area;
     private String label;
     private List<PointEntity> cornerPoints;
     Builder() {
@@ -82,8 +82,8 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
       return this;
     }
     @Override
-    public final TextBlockEntity.Builder setTimestamp(long timestamp) {
-      this.timestamp = timestamp;
+    public final TextBlockEntity.Builder setArea(long area) {
+      this.area = area;
       return this;
     }
     @Override
@@ -99,15 +99,15 @@ abstract class $AutoValue_TextBlockEntity extends TextBlockEntity {
     @Override
     public final TextBlockEntity build() {
       String missing = "";
-      if (timestamp == null) {
-        missing += " timestamp";
+      if (area == null) {
+        missing += " area";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
       }
       return new AutoValue_TextBlockEntity(
           this.text,
-          this.timestamp,
+          this.area,
           this.label,
           this.cornerPoints);
     }

@@ -9,10 +9,10 @@ final class AutoValue_TextBlockEntity extends $AutoValue_TextBlockEntity {
    */
   AutoValue_TextBlockEntity(
       String text,
-      long timestamp,
+      long area,
       String label,
       List<PointEntity> cornerPoints) {
-    super(text, timestamp, label, cornerPoints);
+    super(text, area, label, cornerPoints);
   }
 
 }

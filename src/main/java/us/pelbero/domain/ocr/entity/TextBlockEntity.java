@@ -9,7 +9,7 @@ public abstract class TextBlockEntity {
 
   public abstract String getText();
 
-  public abstract long getTimestamp();
+  public abstract long getArea();
 
   public abstract String getLabel();
 
@@ -30,7 +30,7 @@ public abstract class TextBlockEntity {
 
   @AutoValue.Builder
   public abstract static class Builder {
-    public abstract Builder setTimestamp(long timestamp);
+    public abstract Builder setArea(long area);
 
     public abstract Builder setText(String text);
 

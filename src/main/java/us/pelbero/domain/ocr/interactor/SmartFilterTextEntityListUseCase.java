@@ -19,7 +19,7 @@ import us.pelbero.domain.ocr.repository.LogRepository;
 import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
- * Narrows an entity to its dominant one or two blocks, first by timestamp and then by text length.
+ * Narrows an entity to its dominant one or two blocks, first by area and then by text length.
  * This happens only when night mode is on and vibration or notifications are enabled.
  */
 @SuppressWarnings("WeakerAccess")
@@ -41,18 +41,18 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
     }
 
     /**
-     * Orders descending: a positive result puts o2 first, so newer or longer blocks come first.
+     * Orders descending: a positive result puts o2 first, so larger or longer blocks come first.
      */
-    static final int compareBlocks(final boolean isTimestampMode,
+    static final int compareBlocks(final boolean isAreaMode,
                                    final TextBlockEntity o1,
                                    final TextBlockEntity o2) {
-        return isTimestampMode
-               ? (int)(o2.getTimestamp() - o1.getTimestamp())
+        return isAreaMode
+               ? (int)(o2.getArea() - o1.getArea())
                : o2.getText().length() - o1.getText().length();
     }
     // Sorts the blocks in descending order and returns the first two
     static PairEntity<TextBlockEntity, TextBlockEntity> pickTopTwoBlocks(final List<TextBlockEntity> blocks,
-                                                                         final boolean isTimestampMode) {
+                                                                         final boolean isAreaMode) {
         // A single block has no runner-up, so the pair's second is null. An empty list would throw
         // on get(0), so callers pass at least one block.
         if (blocks.size() == 1) {
@@ -62,7 +62,7 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
         // stage reorders them by position.
         Collections.sort(blocks, new Comparator<TextBlockEntity>() {
             @Override public int compare(TextBlockEntity o1, TextBlockEntity o2) {
-                return compareBlocks(isTimestampMode, o1, o2);
+                return compareBlocks(isAreaMode, o1, o2);
             }
         });
         return PairEntity.create(blocks.get(0), blocks.get(1));
@@ -96,7 +96,7 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
                         // if only this block is applied
                         boolean onlyUseLargest = true;
                         for (final TextBlockEntity block : textBlocks)
-                            if (!block.equals(big) && big.getTimestamp() / block.getTimestamp() < 2) {
+                            if (!block.equals(big) && big.getArea() / block.getArea() < 2) {
                                 onlyUseLargest = false;
                                 break;
                             }
@@ -106,9 +106,9 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
                         } else {
                             // if only these blocks are applied
                             boolean onlyUseLargestAndSecond = true;
-                            // Same test as above, but the second newest block is exempt.
+                            // Same test as above, but the second largest block is exempt.
                             for (final TextBlockEntity block : textBlocks)
-                                if (!block.equals(big) && !block.equals(sml) && big.getTimestamp() / block.getTimestamp() < 2) {
+                                if (!block.equals(big) && !block.equals(sml) && big.getArea() / block.getArea() < 2) {
                                     onlyUseLargestAndSecond = false;
                                     break;
                                 }
@@ -117,7 +117,7 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
                                 entity = withBlocks(entity, big, sml);
                             }
                         }
-                        // The length filter runs after the timestamp pass, on its result.
+                        // The length filter runs after the area pass, on its result.
                         return applyTextLengthFilter(entity);
                     }
                     // With notifications on but vibration off, only the length filter applies.

@@ -16,7 +16,7 @@ import us.pelbero.domain.ocr.entity.TextEntity;
 public class TextBlockRulesTest {
 
     private static TextBlockEntity block(String text, int x, int y) {
-        return TextBlockEntity.builder().setText(text).setTimestamp(0).setLabel("en")
+        return TextBlockEntity.builder().setText(text).setArea(0).setLabel("en")
                 .setCornerPoints(Arrays.asList(PointEntity.builder().setX(x).setY(y).build())).build();
     }
 
