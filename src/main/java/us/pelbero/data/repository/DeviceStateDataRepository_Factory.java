@@ -17,27 +17,27 @@ public final class DeviceStateDataRepository_Factory
 
     private final Provider<Context> contextProvider;
     private final Provider<TextRecognizer> textRecognizerProvider;
-    private final Provider<Boolean> flagProvider;
+    private final Provider<Boolean> drawOverlayPermissionProvider;
 
     private DeviceStateDataRepository_Factory(Provider<Context> contextProvider,
                                               Provider<TextRecognizer> textRecognizerProvider,
-                                              Provider<Boolean> flagProvider) {
+                                              Provider<Boolean> drawOverlayPermissionProvider) {
 
         this.contextProvider = contextProvider;
         this.textRecognizerProvider = textRecognizerProvider;
-        this.flagProvider = flagProvider;
+        this.drawOverlayPermissionProvider = drawOverlayPermissionProvider;
     }
 
     @Override
     public DeviceStateDataRepository get() {
         // Handing over the providers themselves defers their resolution to each repository call,
         // so a flag read sees the binding's current value.
-        return new DeviceStateDataRepository(contextProvider.get(), textRecognizerProvider, flagProvider);
+        return new DeviceStateDataRepository(contextProvider.get(), textRecognizerProvider, drawOverlayPermissionProvider);
     }
 
     public static Factory<DeviceStateDataRepository> create(Provider<Context> contextProvider,
                                                             Provider<TextRecognizer> textRecognizerProvider,
-                                                            Provider<Boolean> flagProvider) {
-        return new DeviceStateDataRepository_Factory(contextProvider, textRecognizerProvider, flagProvider);
+                                                            Provider<Boolean> drawOverlayPermissionProvider) {
+        return new DeviceStateDataRepository_Factory(contextProvider, textRecognizerProvider, drawOverlayPermissionProvider);
     }
 }

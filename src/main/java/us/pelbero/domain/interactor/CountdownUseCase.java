@@ -31,7 +31,7 @@ public class CountdownUseCase {
   }
 
   public void start() {
-    final int seconds = userPreferenceRepository.getThemeIndex();
+    final int seconds = userPreferenceRepository.getScannerTimerCountDown();
     running = true;
     countdown = Observable.intervalRange(0, seconds + 1, 0, 1, TimeUnit.SECONDS, scheduler)
         .map(tick -> (int) (seconds - tick))

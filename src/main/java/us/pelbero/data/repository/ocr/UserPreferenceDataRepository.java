@@ -16,55 +16,55 @@ import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
  * also pushed to observers whenever they change.
  */
 public class UserPreferenceDataRepository implements UserPreferenceRepository {
-    private final String analyticsKey;
-    private final String autoSaveKey;
-    private final String debugLoggingKey;
-    private final String debugModeKey;
-    private final String defaultTheme;
-    private final String dismissedKey;
+    private final String showNotificationKey;
+    private final String enableAnyCopyKey;
+    private final String favoriteTabFirstKey;
+    private final String aiOptimizationKey;
+    private final String defaultScreenshotFolder;
+    private final String keepNotesAfterMergedKey;
     private final String languageKey;
-    private final String onboardingKey;
-    private final String premiumKey;
-    private final String reviewKey;
-    private final String soundKey;
-    private final String syncKey;
-    private final String thresholdKey;
-    private final String tourKey;
-    private final String vibrationKey;
-    private final String welcomeKey;
+    private final String signInErrorKey;
+    private final String easyScreenshotKey;
+    private final String autoFolderEnabledKey;
+    private final String filterAreaKey;
+    private final String autoPopUpTextKey;
+    private final String notificationTtlKey;
+    private final String persistScreenshotKey;
+    private final String filterLengthKey;
+    private final String moveToRecycleBinKey;
     private final String accountResolvedKey;
-    private final String accountNameKey;
-    private final String themeKey;
-    private final String notificationsKey;
-    private final String retryCountKey;
-    private final String zoomLevelKey;
-    private final String hintsKey;
-    private final String lastTimestampKey;
-    private final int defaultRetryCount;
-    private final int defaultThreshold;
-    private final int defaultZoomLevel;
-    private final String pendingSyncKey;
-    private final String pendingUploadKey;
-    final String firstPreferenceKey;
-    final String secondPreferenceKey;
+    private final String lastProcessedImageUriKey;
+    private final String screenshotFolderKey;
+    private final String supportAllImageKey;
+    private final String scannerTimerCountDownKey;
+    private final String minimumTextBlockLengthKey;
+    private final String ocrActivatedKey;
+    private final String backupSuccessTimestampKey;
+    private final int defaultScannerTimerCountDown;
+    private final int defaultNotificationTtl;
+    private final int defaultMinimumTextBlockLength;
+    private final String hideDateTemplateKey;
+    private final String showFolderKey;
+    final String ocrStatusKey;
+    final String disableNotificationKey;
     /**
      * Created without an initial value, so observers receive nothing until the matching key
      * changes after construction. Later subscribers then get the latest value replayed.
      */
-    final BehaviorSubject<Boolean> firstSubject = BehaviorSubject.create();
-    final BehaviorSubject<Boolean> secondSubject = BehaviorSubject.create();
+    final BehaviorSubject<Boolean> ocrStatusSubject = BehaviorSubject.create();
+    final BehaviorSubject<Boolean> disableNotificationSubject = BehaviorSubject.create();
     private final SharedPreferences preferences;
     /**
      * Kept in a field because SharedPreferences holds listeners only weakly. A listener not
      * referenced elsewhere could be collected and stop firing.
      */
     private SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = (prefs, key) -> {
-        if (key.equals(UserPreferenceDataRepository.this.firstPreferenceKey)) {
-            // A removed key emits the getBoolean default: false for the first key, true for the
-            // second.
-            firstSubject.onNext(prefs.getBoolean(key, false));
-        } else if (key.equals(UserPreferenceDataRepository.this.secondPreferenceKey)) {
-            secondSubject.onNext(prefs.getBoolean(key, true));
+        if (key.equals(UserPreferenceDataRepository.this.ocrStatusKey)) {
+            // A removed key emits the getBoolean default: false for the OCR key, true for the
+            // notification key.
+            ocrStatusSubject.onNext(prefs.getBoolean(key, false));
+        } else if (key.equals(UserPreferenceDataRepository.this.disableNotificationKey)) {
+            disableNotificationSubject.onNext(prefs.getBoolean(key, true));
         }
     };
 
@@ -73,83 +73,83 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
      * the caller still compiles.
      */
     public UserPreferenceDataRepository(final SharedPreferences preferences,
-                                        final String soundKey,
-                                        final String autoSaveKey,
-                                        final String vibrationKey,
-                                        final String hintsKey,
+                                        final String filterAreaKey,
+                                        final String enableAnyCopyKey,
+                                        final String filterLengthKey,
+                                        final String ocrActivatedKey,
                                         final String accountResolvedKey,
-                                        final String onboardingKey,
-                                        final String thresholdKey,
-                                        final String notificationsKey,
-                                        final String analyticsKey,
-                                        final String syncKey,
-                                        final String debugModeKey,
-                                        final String premiumKey,
+                                        final String signInErrorKey,
+                                        final String notificationTtlKey,
+                                        final String supportAllImageKey,
+                                        final String showNotificationKey,
+                                        final String autoPopUpTextKey,
+                                        final String aiOptimizationKey,
+                                        final String easyScreenshotKey,
                                         final String languageKey,
-                                        final String retryCountKey,
-                                        final String accountNameKey,
-                                        final String zoomLevelKey,
-                                        final String themeKey,
-                                        final String tourKey,
-                                        final int defaultThreshold,
-                                        final int defaultRetryCount,
-                                        final String defaultTheme,
-                                        final int defaultZoomLevel,
-                                        final String welcomeKey,
-                                        final String debugLoggingKey,
-                                        final String secondPreferenceKey,
-                                        final String dismissedKey,
-                                        final String reviewKey,
-                                        final String lastTimestampKey,
-                                        final String firstPreferenceKey,
-                                        final String pendingSyncKey,
-                                        final String pendingUploadKey) {
+                                        final String scannerTimerCountDownKey,
+                                        final String lastProcessedImageUriKey,
+                                        final String minimumTextBlockLengthKey,
+                                        final String screenshotFolderKey,
+                                        final String persistScreenshotKey,
+                                        final int defaultNotificationTtl,
+                                        final int defaultScannerTimerCountDown,
+                                        final String defaultScreenshotFolder,
+                                        final int defaultMinimumTextBlockLength,
+                                        final String moveToRecycleBinKey,
+                                        final String favoriteTabFirstKey,
+                                        final String disableNotificationKey,
+                                        final String keepNotesAfterMergedKey,
+                                        final String autoFolderEnabledKey,
+                                        final String backupSuccessTimestampKey,
+                                        final String ocrStatusKey,
+                                        final String hideDateTemplateKey,
+                                        final String showFolderKey) {
         this.preferences = preferences;
-        this.autoSaveKey = autoSaveKey;
-        this.soundKey = soundKey;
-        this.vibrationKey = vibrationKey;
-        this.hintsKey = hintsKey;
-        this.notificationsKey = notificationsKey;
+        this.enableAnyCopyKey = enableAnyCopyKey;
+        this.filterAreaKey = filterAreaKey;
+        this.filterLengthKey = filterLengthKey;
+        this.ocrActivatedKey = ocrActivatedKey;
+        this.supportAllImageKey = supportAllImageKey;
         this.languageKey = languageKey;
-        this.thresholdKey = thresholdKey;
-        this.syncKey = syncKey;
-        this.analyticsKey = analyticsKey;
-        this.onboardingKey = onboardingKey;
-        this.debugModeKey = debugModeKey;
-        this.premiumKey = premiumKey;
-        this.retryCountKey = retryCountKey;
-        this.accountNameKey = accountNameKey;
-        this.zoomLevelKey = zoomLevelKey;
+        this.notificationTtlKey = notificationTtlKey;
+        this.autoPopUpTextKey = autoPopUpTextKey;
+        this.showNotificationKey = showNotificationKey;
+        this.signInErrorKey = signInErrorKey;
+        this.aiOptimizationKey = aiOptimizationKey;
+        this.easyScreenshotKey = easyScreenshotKey;
+        this.scannerTimerCountDownKey = scannerTimerCountDownKey;
+        this.lastProcessedImageUriKey = lastProcessedImageUriKey;
+        this.minimumTextBlockLengthKey = minimumTextBlockLengthKey;
         this.accountResolvedKey = accountResolvedKey;
-        this.welcomeKey = welcomeKey;
-        this.dismissedKey = dismissedKey;
-        this.tourKey = tourKey;
-        this.defaultThreshold = defaultThreshold;
-        this.defaultRetryCount = defaultRetryCount;
-        this.defaultTheme = defaultTheme;
-        this.defaultZoomLevel = defaultZoomLevel;
-        this.themeKey = themeKey;
-        this.debugLoggingKey = debugLoggingKey;
-        this.secondPreferenceKey = secondPreferenceKey;
-        this.reviewKey = reviewKey;
-        this.lastTimestampKey = lastTimestampKey;
-        this.firstPreferenceKey = firstPreferenceKey;
-        this.pendingSyncKey = pendingSyncKey;
-        this.pendingUploadKey = pendingUploadKey;
+        this.moveToRecycleBinKey = moveToRecycleBinKey;
+        this.keepNotesAfterMergedKey = keepNotesAfterMergedKey;
+        this.persistScreenshotKey = persistScreenshotKey;
+        this.defaultNotificationTtl = defaultNotificationTtl;
+        this.defaultScannerTimerCountDown = defaultScannerTimerCountDown;
+        this.defaultScreenshotFolder = defaultScreenshotFolder;
+        this.defaultMinimumTextBlockLength = defaultMinimumTextBlockLength;
+        this.screenshotFolderKey = screenshotFolderKey;
+        this.favoriteTabFirstKey = favoriteTabFirstKey;
+        this.disableNotificationKey = disableNotificationKey;
+        this.autoFolderEnabledKey = autoFolderEnabledKey;
+        this.backupSuccessTimestampKey = backupSuccessTimestampKey;
+        this.ocrStatusKey = ocrStatusKey;
+        this.hideDateTemplateKey = hideDateTemplateKey;
+        this.showFolderKey = showFolderKey;
         // Registered last, after every key field it reads has been assigned. This class never
         // unregisters it.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
     /**
-     * The parameter holds the stored text, not a preference key. Null or non-numeric text yields
-     * defaultValue, so "12" gives 12 and "abc" gives the default.
+     * The value is the stored text. Null or non-numeric text yields defaultValue, so "12" gives 12
+     * and "abc" gives the default.
      */
-    private Integer parseIntOrDefault(final String key, final int defaultValue) {
+    private Integer parseIntOrDefault(final String value, final int defaultValue) {
 
         try {
             // Integer.valueOf does not trim, so " 12" also falls back to the default.
-            return key != null ? Integer.valueOf(key) : defaultValue;
+            return value != null ? Integer.valueOf(value) : defaultValue;
         } catch (final NumberFormatException e) {
             Timber.e(e);
             return defaultValue;
@@ -157,157 +157,157 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
     }
 
     @Override
-    public final Observable<Boolean> observeDarkMode() {
+    public final Observable<Boolean> observeOcrActivated() {
         // Returns the subject itself, so a new subscriber immediately gets the last emitted value,
         // if any.
-        return firstSubject;
+        return ocrStatusSubject;
     }
 
     @Override
-    public final Observable<Boolean> observePinEnabled() {
-        return secondSubject;
+    public final Observable<Boolean> observeNotificationDisabled() {
+        return disableNotificationSubject;
     }
 
     @Override
-    public final boolean isAutoBackup() {
-        return preferences.getBoolean(pendingSyncKey, false);
+    public final boolean isDateTemplateHidden() {
+        return preferences.getBoolean(hideDateTemplateKey, false);
     }
 
     @Override
-    public final boolean isFirstLaunch() {
-        return preferences.getBoolean(pendingUploadKey, false);
+    public final boolean isFolderTabShown() {
+        return preferences.getBoolean(showFolderKey, false);
     }
 
     @Override
-    public final boolean isSyncEnabled() {
-        return preferences.getBoolean(notificationsKey, true);
+    public final boolean isAllImageSupported() {
+        return preferences.getBoolean(supportAllImageKey, true);
     }
 
     @Override
-    public final void setLastSyncTime(final long time) {
+    public final void setLastBackupTime(final long time) {
         // apply() updates memory at once and writes to disk in the background, so a following read
         // sees the new value.
-        preferences.edit().putLong(lastTimestampKey, time).apply();
+        preferences.edit().putLong(backupSuccessTimestampKey, time).apply();
     }
 
     @Override
-    public final void setLanguage(final String language) {
-        preferences.edit().putString(accountNameKey, language).apply();
+    public final void setLastProcessedImageUri(final String uri) {
+        preferences.edit().putString(lastProcessedImageUriKey, uri).apply();
     }
 
     @Override
-    public final boolean isNightMode() {
-        return preferences.getBoolean(debugModeKey, false);
+    public final boolean isAiOptimizationEnabled() {
+        return preferences.getBoolean(aiOptimizationKey, false);
     }
 
     @Override
-    public final boolean isVibrationEnabled() {
-        return preferences.getBoolean(soundKey, true);
+    public final boolean isFilterAreaEnabled() {
+        return preferences.getBoolean(filterAreaKey, true);
     }
 
     @Override
-    public final boolean isNotificationEnabled() {
-        return preferences.getBoolean(vibrationKey, true);
+    public final boolean isFilterLengthEnabled() {
+        return preferences.getBoolean(filterLengthKey, true);
     }
 
     @Override
-    public final int getFontSize() {
+    public final int getMinimumTextBlockLength() {
         // These numeric settings are stored as strings. Writing an int under this key would make
         // getString throw ClassCastException.
-        final String zoomLevel = preferences.getString(zoomLevelKey, null);
-        return parseIntOrDefault(zoomLevel, defaultZoomLevel);
+        final String minimumLength = preferences.getString(minimumTextBlockLengthKey, null);
+        return parseIntOrDefault(minimumLength, defaultMinimumTextBlockLength);
     }
 
     @Override
-    public final boolean isSpellCheckEnabled() {
-        return preferences.getBoolean(autoSaveKey, true);
+    public final boolean isAnyCopyEnabled() {
+        return preferences.getBoolean(enableAnyCopyKey, true);
     }
 
     @Override
-    public final int getSortMode() {
-        final String retryCount = preferences.getString(thresholdKey, null);
-        return parseIntOrDefault(retryCount, defaultThreshold);
+    public final int getNotificationTtl() {
+        final String ttl = preferences.getString(notificationTtlKey, null);
+        return parseIntOrDefault(ttl, defaultNotificationTtl);
     }
 
     @Override
-    public final boolean isAutoSave() {
+    public final boolean hasRated() {
         // Reads a literal key rather than an injected one, so a key rename must also be made here.
         return preferences.getBoolean("HAS_RATED", false);
     }
 
     @Override
-    public final boolean isCompactView() {
-        return preferences.getBoolean(analyticsKey, true);
+    public final boolean isShowNotificationEnabled() {
+        return preferences.getBoolean(showNotificationKey, true);
     }
 
     @Override
-    public final int getThemeIndex() {
-        final String retryCount = preferences.getString(retryCountKey, null);
-        return parseIntOrDefault(retryCount, defaultRetryCount);
+    public final int getScannerTimerCountDown() {
+        final String countDown = preferences.getString(scannerTimerCountDownKey, null);
+        return parseIntOrDefault(countDown, defaultScannerTimerCountDown);
     }
 
     @Override
-    public final String getFontName() {
+    public final String getPreferredLanguage() {
         // Falls back to the device locale's language code when unset.
         return preferences.getString(languageKey, Locale.getDefault().getLanguage());
     }
 
     @Override
-    public final String getSortOrder() {
-        return preferences.getString(themeKey, defaultTheme);
+    public final String getScreenshotFolder() {
+        return preferences.getString(screenshotFolderKey, defaultScreenshotFolder);
     }
 
 
     @Override
-    public final boolean isBiometricEnabled() {
-        return preferences.getBoolean(hintsKey, true);
+    public final boolean isOcrActivated() {
+        return preferences.getBoolean(ocrActivatedKey, true);
     }
 
     @Override
-    public final boolean isPinCodeEnabled() {
-        return preferences.getBoolean(premiumKey, false);
+    public final boolean isEasyScreenshotEnabled() {
+        return preferences.getBoolean(easyScreenshotKey, false);
     }
 
     @Override
-    public final boolean isScreenshotAllowed() {
-        return preferences.getBoolean(syncKey, true);
+    public final boolean isAutoPopUpTextEnabled() {
+        return preferences.getBoolean(autoPopUpTextKey, true);
     }
 
     @Override
-    public final boolean isHintShown() {
-        return preferences.getBoolean(tourKey, false);
+    public final boolean isPersistScreenshotEnabled() {
+        return preferences.getBoolean(persistScreenshotKey, false);
     }
 
     @Override
-    public final String getLanguage2() {
-        // Null when never set. setLanguage writes this same key.
-        return preferences.getString(accountNameKey, null);
+    public final String getLastProcessedImageUri() {
+        // Null when never set. setLastProcessedImageUri writes this same key.
+        return preferences.getString(lastProcessedImageUriKey, null);
     }
 
     @Override
-    public final long getLastSyncTime() {
+    public final long getLastBackupTime() {
         // 0 means no time has been stored.
-        return preferences.getLong(lastTimestampKey, 0);
+        return preferences.getLong(backupSuccessTimestampKey, 0);
     }
 
     @Override
-    public final boolean isTutorialShown() {
-        return preferences.getBoolean(debugLoggingKey, false);
+    public final boolean isFavoriteTabFirst() {
+        return preferences.getBoolean(favoriteTabFirstKey, false);
     }
 
     @Override
-    public final boolean isAdsRemoved() {
-        return preferences.getBoolean(welcomeKey, true);
+    public final boolean isMoveToRecycleBinEnabled() {
+        return preferences.getBoolean(moveToRecycleBinKey, true);
     }
 
     @Override
-    public final boolean isBackupEnabled() {
-        return preferences.getBoolean(dismissedKey, false);
+    public final boolean isKeepNotesAfterMerged() {
+        return preferences.getBoolean(keepNotesAfterMergedKey, false);
     }
 
     @Override
-    public final boolean isWidgetEnabled() {
-        return preferences.getBoolean(reviewKey, false);
+    public final boolean isAutoFolderEnabled() {
+        return preferences.getBoolean(autoFolderEnabledKey, false);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
     @Override
     public final void markSignInDeclined() {
         // Writes the flag that isSignInDeclined reads back.
-        preferences.edit().putBoolean(onboardingKey, true).apply();
+        preferences.edit().putBoolean(signInErrorKey, true).apply();
     }
 
     @Override
@@ -329,7 +329,7 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
     }
 
     @Override
-    public final void applyDefaults() {
+    public final void incrementAboutClickedCount() {
         // Counter under a literal key, starting from 0, so the first call stores 1. getInt throws
         // ClassCastException if that key holds a non-int.
         String key = "pref_key_about_clicked_count";
@@ -339,6 +339,6 @@ public class UserPreferenceDataRepository implements UserPreferenceRepository {
 
     @Override
     public final boolean isSignInDeclined() {
-        return preferences.getBoolean(onboardingKey, false);
+        return preferences.getBoolean(signInErrorKey, false);
     }
 }

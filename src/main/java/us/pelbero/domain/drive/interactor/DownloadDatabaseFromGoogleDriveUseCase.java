@@ -80,7 +80,7 @@ public class DownloadDatabaseFromGoogleDriveUseCase extends UseCase<VoidEntity> 
             }
           }
 
-          userPreferenceRepository.setLastSyncTime(Long.valueOf(resourceEntity.getModifiedTime()));
+          userPreferenceRepository.setLastBackupTime(Long.valueOf(resourceEntity.getModifiedTime()));
 
           // Runs before the status flags, so if the restore throws the flags stay unset and the
           // status check will not report INITIALIZED.

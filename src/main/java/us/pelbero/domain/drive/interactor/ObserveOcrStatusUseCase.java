@@ -19,6 +19,6 @@ public class ObserveOcrStatusUseCase extends UseCase<Boolean> {
 
   @Override protected final Observable<Boolean> buildUseCaseObservable() {
     // Passes the preference stream through unchanged, with no timeout or first-value limit.
-    return userPreferenceRepository.observeDarkMode();
+    return userPreferenceRepository.observeOcrActivated();
   }
 }

@@ -33,7 +33,7 @@ public class BatchDeleteNoteUseCase extends UseCase<VoidEntity> {
             @Override
             public VoidEntity call() {
                 // The preference is read when the callable runs, not when the observable is built.
-                if(userPreferenceRepository.isAdsRemoved()) noteRepository.archiveNotes(noteIds);
+                if(userPreferenceRepository.isMoveToRecycleBinEnabled()) noteRepository.archiveNotes(noteIds);
                 else noteRepository.unarchiveNotes(noteIds);
                 return VoidEntity.create();
             }

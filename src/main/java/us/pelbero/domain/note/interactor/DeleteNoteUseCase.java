@@ -33,7 +33,7 @@ public class DeleteNoteUseCase extends UseCase<VoidEntity> {
                     public VoidEntity apply(Long noteId) throws Exception {
                         // The preference is read per id, so a change mid-stream affects only later
                         // ids. One VoidEntity is emitted per id.
-                        if(userPreferenceRepository.isAdsRemoved()) noteRepository.updateType(noteId, -7);
+                        if(userPreferenceRepository.isMoveToRecycleBinEnabled()) noteRepository.updateType(noteId, -7);
                         else noteRepository.delete(noteId);
                         return VoidEntity.create();
                     }

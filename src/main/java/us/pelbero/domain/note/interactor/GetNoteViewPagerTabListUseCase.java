@@ -76,10 +76,10 @@ public class GetNoteViewPagerTabListUseCase extends UseCase<List<String>> {
                             String thirdTabTitle = thirdTabTitleProvider.get();
                             String fourthTabTitle = fourthTabTitleProvider.get();
 
-                            // With the tutorial shown, first and second lead. Otherwise first
-                            // moves to the end, so with first launch and auto backup on the list
-                            // is [second, third, first].
-                            if (userPreferenceRepository.isTutorialShown()) {
+                            // With the Favorites tab first, first and second lead. Otherwise first
+                            // moves to the end, so with the folder tab shown and date templates
+                            // hidden the list is [second, third, first].
+                            if (userPreferenceRepository.isFavoriteTabFirst()) {
                                 titles.add(firstTabTitle);
                                 titles.add(secondTabTitle);
                                 addTabTitles(titles, thirdTabTitle, fourthTabTitle);
@@ -95,13 +95,13 @@ public class GetNoteViewPagerTabListUseCase extends UseCase<List<String>> {
     }
 
     /**
-     * Adds the third title only on first launch and the fourth only while auto backup is off,
-     * always third before fourth.
+     * Adds the third title only while the folder tab is shown and the fourth only while date
+     * templates are not hidden, always third before fourth.
      */
     final void addTabTitles(List<String> titles, String thirdTabTitle, String fourthTabTitle) {
-        if (userPreferenceRepository.isFirstLaunch())
+        if (userPreferenceRepository.isFolderTabShown())
             titles.add(thirdTabTitle);
-        if (!userPreferenceRepository.isAutoBackup())
+        if (!userPreferenceRepository.isDateTemplateHidden())
             titles.add(fourthTabTitle);
 
     }

@@ -93,9 +93,9 @@ public class MergeNoteUseCase extends UseCase<VoidEntity> {
                       return VoidEntity.create();
                     })
                     .doOnNext(result -> {
-                      // Source notes are deleted only when backup is off. Otherwise they remain
+                      // Source notes are deleted only when keeping them is off. Otherwise they remain
                       // next to the merged note.
-                      if (!userPreferenceRepository.isBackupEnabled()) {
+                      if (!userPreferenceRepository.isKeepNotesAfterMerged()) {
                         final List<Long> mergedNoteIds = new ArrayList<>(notes.size());
                         for (int i = 0; i < notes.size(); i++) {
                           mergedNoteIds.add(notes.get(i).id());

@@ -14,8 +14,8 @@ import us.pelbero.domain.ocr.repository.PersistScreenshotRepository;
 import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
- * Emits one flag per debounced change: true only when device storage is full and a screenshot
- * exists under the user's current sort order.
+ * Emits one flag per debounced change: true only when storage access is granted and a screenshot
+ * exists in the user's screenshot folder.
  */
 public class CleanScreenshotFolderUseCase extends UseCase<Boolean> {
 
@@ -48,8 +48,8 @@ public class CleanScreenshotFolderUseCase extends UseCase<Boolean> {
     return changes.compose(observable -> debounceUseCase.configureWithTimeAndObservable(700, TimeUnit.MILLISECONDS,
         observable).buildUseCaseObservable())
          .map(ignored ->
-            deviceStateRepository.isStorageFull()
-                && persistScreenshotRepository.hasScreenshot(userPreferenceRepository.getSortOrder())
+            deviceStateRepository.isStoragePermissionGranted()
+                && persistScreenshotRepository.hasScreenshot(userPreferenceRepository.getScreenshotFolder())
                 );
   }
 }

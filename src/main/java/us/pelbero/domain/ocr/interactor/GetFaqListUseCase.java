@@ -36,7 +36,7 @@ public class GetFaqListUseCase extends UseCase<List<FaqEntity>> {
     return Observable.fromCallable(() -> {
 
       // The FAQ text is looked up by the user's font name preference.
-      String json = faqListRepository.getFaqAnswer(userPreferenceRepository.getFontName());
+      String json = faqListRepository.getFaqAnswer(userPreferenceRepository.getPreferredLanguage());
       Object faqs;
       if (json == null) {
         faqs = null;

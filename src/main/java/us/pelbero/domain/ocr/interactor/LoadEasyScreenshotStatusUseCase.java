@@ -37,8 +37,8 @@ public class LoadEasyScreenshotStatusUseCase extends UseCase<EasyScreenshotStatu
   }
 
   /**
-   * Non-premium always gives NOT_APPLICABLE. For premium, an enabled pin code or an active bubble
-   * leads to the same battery and cache checks; with neither, SCREENSHOT_BUBBLE_DEACTIVATED.
+   * Non-premium always gives NOT_APPLICABLE. For premium, easy screenshot on or an active bubble
+   * leads to the same permission and cache checks; with neither, SCREENSHOT_BUBBLE_DEACTIVATED.
    */
   @Override protected final Observable<EasyScreenshotStatus> buildUseCaseObservable() {
 
@@ -46,10 +46,10 @@ public class LoadEasyScreenshotStatusUseCase extends UseCase<EasyScreenshotStatu
         .map(isPremium -> {
 
           if (isPremium) {
-            if (userPreferenceRepository.isPinCodeEnabled()) {
-              // Low battery with cached state gives ALL_SET, low battery without it
+            if (userPreferenceRepository.isEasyScreenshotEnabled()) {
+              // Overlay permission with cached state gives ALL_SET, the permission without it
               // PENDING_TURN_ON_EASY_SCREEN_SHOT, otherwise PENDING_DRAW_OVER_APP_PERMISSION.
-              if (deviceStateRepository.isBatteryLow()) {
+              if (deviceStateRepository.isDrawOverlayPermissionGranted()) {
                 if (inMemoryRepository.isCached()) {
                   return EasyScreenshotStatus.ALL_SET;
                 } else {
@@ -59,10 +59,10 @@ public class LoadEasyScreenshotStatusUseCase extends UseCase<EasyScreenshotStatu
                 return EasyScreenshotStatus.PENDING_DRAW_OVER_APP_PERMISSION;
               }
             } else {
-              // Same checks as the pin code branch; a change to either branch must be made in both
+              // Same checks as the easy screenshot branch; a change to either branch must be made in both
               // to keep the statuses matching.
               if (screenshotBubbleActive) {
-                if (deviceStateRepository.isBatteryLow()) {
+                if (deviceStateRepository.isDrawOverlayPermissionGranted()) {
                   if (inMemoryRepository.isCached()) {
                     return EasyScreenshotStatus.ALL_SET;
                   } else {

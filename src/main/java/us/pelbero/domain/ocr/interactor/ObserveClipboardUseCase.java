@@ -34,14 +34,14 @@ public class ObserveClipboardUseCase extends UseCase<Long> {
   }
 
   /**
-   * The spell-check preference is read again for every clipboard change, so toggling it affects
+   * The AnyCopy switch is read again for every clipboard change, so toggling it affects
    * later changes without resubscribing; the text is trimmed before any note is created.
    */
   @Override protected final Observable<Long> buildUseCaseObservable() {
 
     return clipboardChanges
         .observeOn(Schedulers.from(threadExecutor))
-        .filter(ignored -> userPreferenceRepository.isSpellCheckEnabled())
+        .filter(ignored -> userPreferenceRepository.isAnyCopyEnabled())
         .map(String::trim)
         .distinctUntilChanged()
         .flatMap(clipboardText -> {

@@ -40,21 +40,21 @@ public class ObserveImageEntityUseCase extends UseCase<ImageEntity> {
     }
 
     /**
-     * compose runs its transformer once when this chain is built, so isCharging() is read then and
-     * not for each entity.
+     * compose runs its transformer once when this chain is built, so isPreMarshmallow() is read then
+     * and not for each entity.
      */
     @Override protected final Observable<ImageEntity> buildUseCaseObservable() {
-        // An entity passes if isBiometricEnabled() holds or its URI contains getSortOrder(), and
-        // also its size matches or both isSyncEnabled() and isPremium() hold. With imageWidth 1080
-        // and imageHeight 1920, both 1080x1920 and 1920x1080 match.
+        // An entity passes if isOcrActivated() holds or its URI contains getScreenshotFolder(), and
+        // also its size matches or both isAllImageSupported() and isPremium() hold. With imageWidth
+        // 1080 and imageHeight 1920, both 1080x1920 and 1920x1080 match.
         return imageUriStringUseCase.buildUseCaseObservable()
-                .compose(observable -> deviceStateRepository.isCharging()? observable.delay(1200L, TimeUnit.MILLISECONDS) : observable)
+                .compose(observable -> deviceStateRepository.isPreMarshmallow()? observable.delay(1200L, TimeUnit.MILLISECONDS) : observable)
                 .filter((ImageEntity entity) -> {
                     // the size may match with width and height swapped
-                    return (userPreferenceRepository.isBiometricEnabled() || entity.getUriString().contains(userPreferenceRepository.getSortOrder()))
+                    return (userPreferenceRepository.isOcrActivated() || entity.getUriString().contains(userPreferenceRepository.getScreenshotFolder()))
                             && ((entity.getWidth() == imageWidth && entity.getHeight() == imageHeight ||
                             entity.getHeight() == imageWidth && entity.getWidth() == imageHeight) ||
-                            (userPreferenceRepository.isSyncEnabled() && premiumStatusRepository.isPremium()));
+                            (userPreferenceRepository.isAllImageSupported() && premiumStatusRepository.isPremium()));
                 });
     }
 }

@@ -71,11 +71,12 @@ public class ObserveImageUriStringUseCase extends UseCase<ImageEntity> {
                     }
                 })
                 .filter((ImageEntity entity) -> !ImageEntity.defaultImage.equals(entity))
-                .filter((ImageEntity entity) -> !entity.getUriString().equals(userPreferenceRepository.getLanguage2()))
+                .filter((ImageEntity entity) -> !entity.getUriString().equals(userPreferenceRepository.getLastProcessedImageUri()))
                 .doOnNext(entity -> {
-                    // Only entities that differ from defaultImage and from the getLanguage2()
-                    // value reach this step, so only their URI is saved through setLanguage().
-                    userPreferenceRepository.setLanguage(entity.getUriString());
+                    // Only entities that differ from defaultImage and from the
+                    // getLastProcessedImageUri() value reach this step, so only their URI is saved
+                    // through setLastProcessedImageUri().
+                    userPreferenceRepository.setLastProcessedImageUri(entity.getUriString());
                     logRepository.logWarningFormatted("generated image uri %s", entity.getUriString());
                 });
     }

@@ -42,11 +42,11 @@ public class ObserveInMemoryTextEntityUseCase extends UseCase<TextEntity> {
      * built from threadExecutor each time.
      */
     @Override protected final Observable<TextEntity> buildUseCaseObservable() {
-        // This check fails only when the hint has been shown and storage is full. That is the
-        // exact opposite of ObserveScreenshotShortcutActionUseCase's check, so for one state only
-        // one of the two passes.
+        // This check fails only when screenshots are kept and storage access is granted. That is
+        // the exact opposite of ObserveScreenshotShortcutActionUseCase's check, so for one state
+        // only one of the two passes.
         return booleanObservable
-                .filter((Boolean o) -> !userPreferenceRepository.isHintShown() || !deviceStateRepository.isStorageFull())
+                .filter((Boolean o) -> !userPreferenceRepository.isPersistScreenshotEnabled() || !deviceStateRepository.isStoragePermissionGranted())
                 .flatMap(o -> Observable.just(inMemoryRepository.getText()).subscribeOn(Schedulers.from(threadExecutor)),
                         Integer.MAX_VALUE);
     }

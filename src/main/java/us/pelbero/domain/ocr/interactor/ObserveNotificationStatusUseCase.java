@@ -8,7 +8,7 @@ import us.pelbero.domain.interactor.UseCase;
 import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
- * Emits the stream from userPreferenceRepository.observePinEnabled() with nothing added.
+ * Emits the stream from userPreferenceRepository.observeNotificationDisabled() with nothing added.
  */
 public class ObserveNotificationStatusUseCase extends UseCase<Boolean> {
 
@@ -21,9 +21,9 @@ public class ObserveNotificationStatusUseCase extends UseCase<Boolean> {
     }
 
     /**
-     * observePinEnabled() is called again each time this observable is built.
+     * observeNotificationDisabled() is called again each time this observable is built.
      */
     @Override protected final Observable<Boolean> buildUseCaseObservable() {
-        return userPreferenceRepository.observePinEnabled();
+        return userPreferenceRepository.observeNotificationDisabled();
     }
 }

@@ -12,7 +12,7 @@ import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
  * Pairs each trigger value that passes the check with the screenshot string found for
- * getSortOrder(), or with null.
+ * getScreenshotFolder(), or with null.
  */
 public class ObserveScreenshotShortcutActionUseCase extends UseCase<PairEntity<Boolean, String>> {
 
@@ -35,16 +35,16 @@ public class ObserveScreenshotShortcutActionUseCase extends UseCase<PairEntity<B
     }
 
     /**
-     * getSortOrder() is read inside the lambda, so a changed value applies to later triggers.
+     * getScreenshotFolder() is read inside the lambda, so a changed value applies to later triggers.
      */
     @Override protected final Observable<PairEntity<Boolean, String>> buildUseCaseObservable() {
-        // This check passes only when the hint has been shown and storage is full. Both pairs are
-        // built from the same trigger value, so consumers must accept a null String in the second
-        // slot.
+        // This check passes only when screenshots are kept and storage access is granted. Both
+        // pairs are built from the same trigger value, so consumers must accept a null String in
+        // the second slot.
         return booleanObservable
-                .filter((Boolean o) -> userPreferenceRepository.isHintShown() && deviceStateRepository.isStorageFull())
+                .filter((Boolean o) -> userPreferenceRepository.isPersistScreenshotEnabled() && deviceStateRepository.isStoragePermissionGranted())
                 .flatMap(o ->
-                        persistScreenshotRepository.saveScreenshot(userPreferenceRepository.getSortOrder())
+                        persistScreenshotRepository.saveScreenshot(userPreferenceRepository.getScreenshotFolder())
                                 .map((String s)-> PairEntity.create((Boolean) o, s))
                                 .onErrorReturnItem(PairEntity.create((Boolean) o, null)),
                         Integer.MAX_VALUE);

@@ -44,23 +44,23 @@ public class ObserveTextModelUseCase extends UseCase<TextModel> {
                         // Preferences are read again for every emission, so a change applies to
                         // the next entity without rebuilding.
                         final TextModel.Builder model = TextModel.builder()
-                                .setNotificationTtl(userPreferences.getSortMode());
+                                .setNotificationTtl(userPreferences.getNotificationTtl());
                         final List<TextBlockEntity> blocks = entity.getBlocks();
                         final String savedText = entity.getText();
                         // text without a source, or matching the screenshot pattern, counts as taken from the screen
                         final boolean isTextOnScreen;
                         if (savedText == null) {
                             isTextOnScreen = true;
-                        } else if (savedText.startsWith(deviceState.getDeviceModel())) {
+                        } else if (savedText.startsWith(deviceState.getSystemScreenshotFolder())) {
                             isTextOnScreen = false;
                         } else {
                             // Otherwise all three conditions must hold; if any one is false, the
                             // text counts as coming from an image.
-                            final boolean pinCodeEnabled = userPreferences.isPinCodeEnabled();
-                            final boolean screenshotAllowed = userPreferences.isScreenshotAllowed();
-                            isTextOnScreen = pinCodeEnabled
-                                    && screenshotAllowed
-                                    && savedText.contains(userPreferences.getSortOrder());
+                            final boolean easyScreenshotEnabled = userPreferences.isEasyScreenshotEnabled();
+                            final boolean autoPopUpTextEnabled = userPreferences.isAutoPopUpTextEnabled();
+                            isTextOnScreen = easyScreenshotEnabled
+                                    && autoPopUpTextEnabled
+                                    && savedText.contains(userPreferences.getScreenshotFolder());
                         }
                         final TextModel.NotificationType clipboardAndNotificationType;
                         final TextModel.NotificationType toastType;
@@ -71,12 +71,12 @@ public class ObserveTextModelUseCase extends UseCase<TextModel> {
                                 ? TextModel.NotificationType.TYPE_TOAST_WARNING_NO_TEXT_ON_SCREENSHOT
                                 : TextModel.NotificationType.TYPE_TOAST_WARNING_NO_TEXT_ON_IMAGE;
                         else {
-                            // Copied plus compact view gives clipboard and notification, copied
+                            // Copied plus the notification option gives clipboard and notification, copied
                             // alone gives clipboard, and anything else gives notification.
-                            final boolean isTextCopiedToClipboard = userPreferences.isSpellCheckEnabled();
-                            final boolean isSingleBlock = userPreferences.isCompactView();
-                            final boolean clipboardAllowed = userPreferences.isScreenshotAllowed();
-                            final boolean showClipboardAndNotification = isTextCopiedToClipboard && isSingleBlock;
+                            final boolean isTextCopiedToClipboard = userPreferences.isAnyCopyEnabled();
+                            final boolean showNotification = userPreferences.isShowNotificationEnabled();
+                            final boolean autoPopUpText = userPreferences.isAutoPopUpTextEnabled();
+                            final boolean showClipboardAndNotification = isTextCopiedToClipboard && showNotification;
                             clipboardAndNotificationType = showClipboardAndNotification
                                     ? TextModel.NotificationType.TYPE_CLIPBOARD_AND_NOTIFICATION
                                     : isTextCopiedToClipboard
@@ -85,10 +85,10 @@ public class ObserveTextModelUseCase extends UseCase<TextModel> {
                             toastType = isTextCopiedToClipboard
                                         ? TextModel.NotificationType.TYPE_POPUP_AND_CLIPBOARD
                                         : TextModel.NotificationType.TYPE_POPUP;
-                            // The toast types win only when the text is on screen and screenshots
-                            // are allowed. For example, null text with screenshots allowed and
-                            // isSpellCheckEnabled true gives TYPE_POPUP_AND_CLIPBOARD.
-                            result = isTextOnScreen && clipboardAllowed
+                            // The toast types win only when the text is on screen and set to
+                            // pop up. For example, null text with the auto pop-up on and
+                            // isAnyCopyEnabled true gives TYPE_POPUP_AND_CLIPBOARD.
+                            result = isTextOnScreen && autoPopUpText
                                     ? toastType
                                     : clipboardAndNotificationType;
                         }

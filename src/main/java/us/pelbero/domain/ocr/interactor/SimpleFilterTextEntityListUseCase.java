@@ -33,10 +33,10 @@ public class SimpleFilterTextEntityListUseCase extends UseCase<TextEntity> {
         return Observable.just((entity)).map(new Function<TextEntity, TextEntity>() {
             @Override public TextEntity apply(TextEntity textEntity) {
                 final List<TextBlockEntity> filteredBlocks = new ArrayList<>(textEntity.getBlocks().size());
-                // The limit is inclusive: with a font size of 3, "abc" is kept and "ab" is
+                // The limit is inclusive: with a minimum length of 3, "abc" is kept and "ab" is
                 // dropped. A limit of zero or less keeps every block, and order is preserved.
                 for (final TextBlockEntity block : textEntity.getBlocks())
-                    if (block.getText().length() >= preferences.getFontSize())
+                    if (block.getText().length() >= preferences.getMinimumTextBlockLength())
                         filteredBlocks.add(block);
                 return textEntity.withBlocks(filteredBlocks);
             }

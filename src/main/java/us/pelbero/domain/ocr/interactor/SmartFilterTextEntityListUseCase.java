@@ -20,7 +20,7 @@ import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
  * Narrows an entity to its dominant one or two blocks, first by area and then by text length.
- * This happens only when night mode is on and vibration or notifications are enabled.
+ * This happens only when the smart filter is on and its area or length filter is enabled.
  */
 @SuppressWarnings("WeakerAccess")
 public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
@@ -85,10 +85,10 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
             @Override public TextEntity apply(TextEntity entity) {
                 // An empty entity passes through unchanged, and so does any entity when these
                 // preferences are off.
-                if (preferences.isNightMode() &&
-                    (preferences.isVibrationEnabled() || preferences.isNotificationEnabled()) &&
+                if (preferences.isAiOptimizationEnabled() &&
+                    (preferences.isFilterAreaEnabled() || preferences.isFilterLengthEnabled()) &&
                     entity.getBlocks().size() > 0) {
-                    if (preferences.isVibrationEnabled()) {
+                    if (preferences.isFilterAreaEnabled()) {
                         final List<TextBlockEntity> textBlocks = entity.getBlocks();
                         final PairEntity<TextBlockEntity, TextBlockEntity> pair = pickTopTwoBlocks(textBlocks, true);
                         final TextBlockEntity big = pair.first;
@@ -120,7 +120,7 @@ public class SmartFilterTextEntityListUseCase extends UseCase<TextEntity> {
                         // The length filter runs after the area pass, on its result.
                         return applyTextLengthFilter(entity);
                     }
-                    // With notifications on but vibration off, only the length filter applies.
+                    // With the length filter on but the area filter off, only the length filter applies.
                     entity = applyTextLengthFilter(entity);
                 }
                 return entity;

@@ -5,11 +5,11 @@ package us.pelbero.domain.ocr.repository;
  * immediate answer.
  */
 public interface DeviceStateRepository {
-    boolean isBatteryLow();
+    boolean isDrawOverlayPermissionGranted();
 
-    boolean isStorageFull();
+    boolean isStoragePermissionGranted();
 
-    boolean isCharging();
+    boolean isPreMarshmallow();
 
-    String getDeviceModel();
+    String getSystemScreenshotFolder();
 }

@@ -3,65 +3,65 @@ package us.pelbero.domain.ocr.repository;
 import io.reactivex.Observable;
 
 /**
- * Only dark mode and PIN state are exposed as Observables; every other preference is a plain
- * synchronous getter or setter, so reading it needs no subscription.
+ * Only the OCR switch and the notification setting are exposed as Observables; every other
+ * preference is a plain synchronous getter or setter, so reading it needs no subscription.
  */
 public interface UserPreferenceRepository {
-    Observable<Boolean> observeDarkMode();
+    Observable<Boolean> observeOcrActivated();
 
-    Observable<Boolean> observePinEnabled();
+    Observable<Boolean> observeNotificationDisabled();
 
-    boolean isAutoBackup();
+    boolean isDateTemplateHidden();
 
-    boolean isFirstLaunch();
+    boolean isFolderTabShown();
 
-    boolean isSyncEnabled();
+    boolean isAllImageSupported();
 
-    void setLastSyncTime(long time);
+    void setLastBackupTime(long time);
 
-    void setLanguage(String lang);
+    void setLastProcessedImageUri(String uri);
 
-    boolean isNightMode();
+    boolean isAiOptimizationEnabled();
 
-    boolean isVibrationEnabled();
+    boolean isFilterAreaEnabled();
 
-    boolean isNotificationEnabled();
+    boolean isFilterLengthEnabled();
 
-    int getFontSize();
+    int getMinimumTextBlockLength();
 
-    boolean isSpellCheckEnabled();
+    boolean isAnyCopyEnabled();
 
-    int getSortMode();
+    int getNotificationTtl();
 
-    boolean isAutoSave();
+    boolean hasRated();
 
-    boolean isCompactView();
+    boolean isShowNotificationEnabled();
 
-    int getThemeIndex();
+    int getScannerTimerCountDown();
 
-    String getFontName();
+    String getPreferredLanguage();
 
-    String getSortOrder();
+    String getScreenshotFolder();
 
-    boolean isBiometricEnabled();
+    boolean isOcrActivated();
 
-    boolean isPinCodeEnabled();
+    boolean isEasyScreenshotEnabled();
 
-    boolean isScreenshotAllowed();
+    boolean isAutoPopUpTextEnabled();
 
-    boolean isHintShown();
+    boolean isPersistScreenshotEnabled();
 
-    String getLanguage2();
+    String getLastProcessedImageUri();
 
-    long getLastSyncTime();
+    long getLastBackupTime();
 
-    boolean isTutorialShown();
+    boolean isFavoriteTabFirst();
 
-    boolean isAdsRemoved();
+    boolean isMoveToRecycleBinEnabled();
 
-    boolean isBackupEnabled();
+    boolean isKeepNotesAfterMerged();
 
-    boolean isWidgetEnabled();
+    boolean isAutoFolderEnabled();
 
     void markAccountResolved();
 
@@ -69,7 +69,7 @@ public interface UserPreferenceRepository {
 
     boolean isAccountResolved();
 
-    void applyDefaults();
+    void incrementAboutClickedCount();
 
     boolean isSignInDeclined();
 }

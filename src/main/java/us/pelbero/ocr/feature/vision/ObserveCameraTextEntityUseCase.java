@@ -42,9 +42,9 @@ public class ObserveCameraTextEntityUseCase extends UseCase<SparseArray<TextBloc
 			for (int i = 0; i < textBlocks.size(); i++) {
 				int key = textBlocks.keyAt(i);
 				TextBlock item = textBlocks.valueAt(i);
-				// Blocks whose getValue() length is below getFontSize() are dropped; a frame with every
+				// Blocks whose getValue() length is below getMinimumTextBlockLength() are dropped; a frame with every
 				// block dropped still emits an empty array.
-				boolean eligible = item.getValue().length() >= preferences.getFontSize();
+				boolean eligible = item.getValue().length() >= preferences.getMinimumTextBlockLength();
 				if (eligible) {
 					targets.put(key, item);
 				}

@@ -76,13 +76,13 @@ public class SettingsTest {
         // The repository that the smart filter, the text filters, the result notification, the folder
         // by app, the scanner and the bubble's screenshots read.
         UserPreferenceRepository read = fragment(again.top(), OtherPreferenceFragment.class).rateHelper.preferenceRepository;
-        assertTrue(read.isNightMode());
-        assertEquals(5, read.getFontSize());
-        assertEquals(30, read.getSortMode());
-        assertTrue(read.isWidgetEnabled());
-        assertEquals(3, read.getThemeIndex());
-        assertTrue(read.isHintShown());
-        assertEquals(folder, read.getSortOrder());
+        assertTrue(read.isAiOptimizationEnabled());
+        assertEquals(5, read.getMinimumTextBlockLength());
+        assertEquals(30, read.getNotificationTtl());
+        assertTrue(read.isAutoFolderEnabled());
+        assertEquals(3, read.getScannerTimerCountDown());
+        assertTrue(read.isPersistScreenshotEnabled());
+        assertEquals(folder, read.getScreenshotFolder());
         again.perform("back").perform("menu:Bubble and screenshots");
         assertTrue(again.texts().contains("3 seconds"));
     }

@@ -32,7 +32,7 @@ public class BackupDatabaseUseCase extends UseCase<VoidEntity> {
     if (premiumStatusRepository.isPremium()) {
       if (userPreferenceRepository.isAccountResolved()) {
         observable = googleDriveRepository.backup()
-            .doOnSuccess(f -> userPreferenceRepository.setLastSyncTime(System.currentTimeMillis()))
+            .doOnSuccess(f -> userPreferenceRepository.setLastBackupTime(System.currentTimeMillis()))
             .toObservable();
       } else {
         observable = Observable.error(new DomainException(11));

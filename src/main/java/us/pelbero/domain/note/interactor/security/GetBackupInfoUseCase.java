@@ -26,7 +26,7 @@ public class GetBackupInfoUseCase extends UseCase<BackupInfoEntity> {
         () -> BackupInfoEntity.builder()
             .setBackupOption(BackupInfoEntity.BackupOption.MANUALLY)
             .applyDefaults()
-            .setLastBackupTime(userPreferenceRepository.getLastSyncTime())
+            .setLastBackupTime(userPreferenceRepository.getLastBackupTime())
             .build());
   }
 }

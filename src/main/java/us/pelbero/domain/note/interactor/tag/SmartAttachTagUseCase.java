@@ -50,9 +50,9 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
   }
 
   @Override public final Observable<Boolean> buildUseCaseObservable() {
-    // The folder is bound only when the widget preference is on and the repository returns a pair.
+    // The folder is bound only when the folder-by-app preference is on and the repository returns a pair.
     // Otherwise only tagging runs.
-    if (userPreferenceRepository.isWidgetEnabled()) {
+    if (userPreferenceRepository.isAutoFolderEnabled()) {
       final PairEntity<String, String> autoFolderPair = autoFolderRepository.getPair();
 
       if (autoFolderPair != null) {
