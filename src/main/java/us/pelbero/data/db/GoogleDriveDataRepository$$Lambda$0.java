@@ -50,7 +50,7 @@ final class GoogleDriveDataRepository$$Lambda$0 implements SingleOnSubscribe {
                 Preconditions.checkNotNull("application/x-sqlite3");
                 changeSetBuilder.setMimeType("application/x-sqlite3");
                 PasscodeRoomRepository passcodeRoomRepository = googleDriveFileMetaDataBuilder.passcodeRoomRepository;
-                String hashPassCode = passcodeRoomRepository.isPincodeSet() ? passcodeRoomRepository.cacheManager.readValue("key_pincode") + ":" + passcodeRoomRepository.cacheManager.readValue("key_pin_code_salt") + ":" + passcodeRoomRepository.getMaxAttempts() + ":" + passcodeRoomRepository.getAttempts() + ":" + passcodeRoomRepository.isLocked() : null;
+                String hashPassCode = passcodeRoomRepository.isPincodeSet() ? passcodeRoomRepository.cacheManager.readValue("key_pincode") + ":" + passcodeRoomRepository.cacheManager.readValue("key_pin_code_salt") + ":" + passcodeRoomRepository.getPincodeInterval() + ":" + passcodeRoomRepository.getAttempts() + ":" + passcodeRoomRepository.isFingerprintEnabled() : null;
                 if (hashPassCode != null) {
                     changeSetBuilder.setCustomProperty(new CustomPropertyKey("pincode", 0), hashPassCode);
                 }

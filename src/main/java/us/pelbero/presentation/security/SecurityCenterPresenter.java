@@ -85,10 +85,10 @@ public class SecurityCenterPresenter extends BasePresenter {
                 } else {
                     ui.showStatusUnavailable();
                 }
-                if (!status.isFingerprintEnabled()) {
+                if (!status.isFingerprintAuthenticationSupported()) {
                     ui.showPincodeSetup();
                 } else {
-                    ui.showFingerprintToggle(status.isPincodeSet());
+                    ui.showFingerprintToggle(status.isFingerprintAuthenticationEnabled());
                 }
             }
         });

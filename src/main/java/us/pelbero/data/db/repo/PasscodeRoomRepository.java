@@ -9,17 +9,17 @@ import us.pelbero.domain.note.repository.PincodeRepository;
 
 /**
  * PIN hash, salt, attempt count, interval and flag are kept as strings in the cache manager; only
- * lockTime lives in memory.
+ * lastUnlockTime lives in memory.
  */
 public class PasscodeRoomRepository implements PincodeRepository {
 
     private final Hash hash;
     public final AppCacheManager cacheManager;
     /**
-     * Long.MIN_VALUE means resetAttempts has not run yet; the value is never written to the cache
+     * Long.MIN_VALUE means markUnlocked has not run yet; the value is never written to the cache
      * and is lost when this instance goes away.
      */
-    private Long lockTime = Long.MIN_VALUE;
+    private Long lastUnlockTime = Long.MIN_VALUE;
 
     public PasscodeRoomRepository(Hash hash, AppCacheManager cacheManager) {
         this.hash = hash;
@@ -37,7 +37,7 @@ public class PasscodeRoomRepository implements PincodeRepository {
      * Pincode 轉換成 PincodeEntity
      */
     @Override
-    public final PincodeEntity findPincode(String pincode) {
+    public final PincodeEntity parsePincodeBackup(String pincode) {
         PincodeEntity entity = null;
         // A null record gives a null entity.
         if (pincode != null) {
@@ -66,8 +66,8 @@ public class PasscodeRoomRepository implements PincodeRepository {
     }
 
     @Override
-    public final void setAttempts(int secondsAllowed) {
-        cacheManager.writeValue("key_pincode_interval", String.valueOf(secondsAllowed));
+    public final void setPincodeInterval(int minutes) {
+        cacheManager.writeValue("key_pincode_interval", String.valueOf(minutes));
     }
 
     @Override
@@ -76,8 +76,8 @@ public class PasscodeRoomRepository implements PincodeRepository {
         cacheManager.writeValue("key_pincode", pincodeEntity.pincode());
         cacheManager.writeValue("key_attempt_count", String.valueOf(pincodeEntity.attemptCount()));
         cacheManager.writeValue("key_enable_fingerprint", String.valueOf(pincodeEntity.fingerprintEnabled()));
-        // The interval is written under key_pincode_interval, the same key getMaxAttempts reads.
-        setAttempts(pincodeEntity.interval());
+        // Written under key_pincode_interval, the same key getPincodeInterval reads.
+        setPincodeInterval(pincodeEntity.interval());
     }
 
     /**
@@ -128,31 +128,31 @@ public class PasscodeRoomRepository implements PincodeRepository {
     }
 
     @Override
-    public final void lockPincode() {
+    public final void incrementFailedAttempts() {
         // Read and write are separate calls, so the increment is not atomic.
         int attempts = getAttempts() + 1;
         cacheManager.writeValue("key_attempt_count", String.valueOf(attempts));
     }
 
     @Override
-    public final void unlock() {
+    public final void resetFailedAttempts() {
         cacheManager.writeValue("key_attempt_count", "0");
     }
 
     @Override
-    public final long getLockTime() {
-        return lockTime;
+    public final long getLastUnlockTime() {
+        return lastUnlockTime;
     }
 
     @Override
-    public final void resetAttempts() {
+    public final void markUnlocked() {
         // elapsedRealtime counts milliseconds since boot, including deep sleep, so it is
         // unaffected by wall-clock changes but restarts on reboot.
-        lockTime = SystemClock.elapsedRealtime();
+        lastUnlockTime = SystemClock.elapsedRealtime();
     }
 
     @Override
-    public final int getMaxAttempts() {
+    public final int getPincodeInterval() {
         String maxAttempts = cacheManager.readValue("key_pincode_interval");
         // Reads as 0 when no interval has been saved.
         return maxAttempts != null ? Integer.valueOf(maxAttempts) : 0;
@@ -160,20 +160,20 @@ public class PasscodeRoomRepository implements PincodeRepository {
     }
 
     @Override
-    public final void incrementAttempts() {
+    public final void enableFingerprint() {
         cacheManager.writeValue("key_enable_fingerprint", "true");
     }
 
     @Override
-    public final void clearLock() {
+    public final void disableFingerprint() {
         cacheManager.writeValue("key_enable_fingerprint", null);
     }
 
     @Override
-    public final boolean isLocked() {
+    public final boolean isFingerprintEnabled() {
         String lockLevel = cacheManager.readValue("key_enable_fingerprint");
-        // True only when key_enable_fingerprint holds "true"; incrementAttempts sets that value
-        // and clearLock removes it.
+        // True only when key_enable_fingerprint holds "true"; enableFingerprint sets that value
+        // and disableFingerprint removes it.
         return lockLevel != null && Boolean.valueOf(lockLevel);
     }
 

@@ -69,7 +69,7 @@ public class DownloadDatabaseFromGoogleDriveUseCase extends UseCase<VoidEntity> 
           String pincode = resourceEntity.getPincode();
           // A null parse result skips the pincode step; an existing pincode is kept and only
           // logged.
-          PincodeEntity pincodeEntity = pincodeRepository.findPincode(pincode);
+          PincodeEntity pincodeEntity = pincodeRepository.parsePincodeBackup(pincode);
 
           if (pincodeEntity != null) {
             if (!pincodeRepository.isPincodeSet()) {

@@ -6,9 +6,9 @@ import us.pelbero.domain.note.entity.PincodeEntity;
  * Attempt counting and locking sit beside the stored pincode.
  */
 public interface PincodeRepository {
-  PincodeEntity findPincode(String pincode);
+  PincodeEntity parsePincodeBackup(String pincode);
 
-  void setAttempts(int attempts);
+  void setPincodeInterval(int attempts);
 
   void savePincode(PincodeEntity pincode);
 
@@ -26,19 +26,19 @@ public interface PincodeRepository {
 
   int getAttempts();
 
-  void lockPincode();
+  void incrementFailedAttempts();
 
-  void unlock();
+  void resetFailedAttempts();
 
-  long getLockTime();
+  long getLastUnlockTime();
 
-  void resetAttempts();
+  void markUnlocked();
 
-  int getMaxAttempts();
+  int getPincodeInterval();
 
-  void incrementAttempts();
+  void enableFingerprint();
 
-  void clearLock();
+  void disableFingerprint();
 
-  boolean isLocked();
+  boolean isFingerprintEnabled();
 }

@@ -4,18 +4,18 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
 
   private final boolean pincodeStatus;
   private final int pincodeInterval;
-  private final boolean pincodeSet;
   private final boolean fingerprintAuthenticationEnabled;
+  private final boolean fingerprintAuthenticationSupported;
 
   private AutoValue_GetSecurityStatusUseCase_SecurityStatus(
       boolean pincodeStatus,
       int pincodeInterval,
-      boolean pincodeSet,
-      boolean fingerprintAuthenticationEnabled) {
+      boolean fingerprintAuthenticationEnabled,
+      boolean fingerprintAuthenticationSupported) {
     this.pincodeStatus = pincodeStatus;
     this.pincodeInterval = pincodeInterval;
-    this.pincodeSet = pincodeSet;
     this.fingerprintAuthenticationEnabled = fingerprintAuthenticationEnabled;
+    this.fingerprintAuthenticationSupported = fingerprintAuthenticationSupported;
   }
 
   @Override
@@ -29,13 +29,13 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
   }
 
   @Override
-  public boolean isPincodeSet() {
-    return pincodeSet;
+  public boolean isFingerprintAuthenticationEnabled() {
+    return fingerprintAuthenticationEnabled;
   }
 
   @Override
-  public boolean isFingerprintEnabled() {
-    return fingerprintAuthenticationEnabled;
+  public boolean isFingerprintAuthenticationSupported() {
+    return fingerprintAuthenticationSupported;
   }
 
   @Override
@@ -43,8 +43,8 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
     return "SecurityStatus{"
         + "pincodeStatus=" + pincodeStatus + ", "
         + "pincodeInterval=" + pincodeInterval + ", "
-        + "pincodeSet=" + pincodeSet + ", "
-        + "fingerprintAuthenticationEnabled=" + fingerprintAuthenticationEnabled
+        + "fingerprintAuthenticationEnabled=" + fingerprintAuthenticationEnabled + ", "
+        + "fingerprintAuthenticationSupported=" + fingerprintAuthenticationSupported
         + "}";
   }
 
@@ -57,8 +57,8 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       GetSecurityStatusUseCase.SecurityStatus that = (GetSecurityStatusUseCase.SecurityStatus) o;
       return (this.pincodeStatus == that.isPincodeEnabled())
            && (this.pincodeInterval == that.getPincodeInterval())
-           && (this.pincodeSet == that.isPincodeSet())
-           && (this.fingerprintAuthenticationEnabled == that.isFingerprintEnabled());
+           && (this.fingerprintAuthenticationEnabled == that.isFingerprintAuthenticationEnabled())
+           && (this.fingerprintAuthenticationSupported == that.isFingerprintAuthenticationSupported());
     }
     return false;
   }
@@ -71,17 +71,17 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
     h *= 1000003;
     h ^= pincodeInterval;
     h *= 1000003;
-    h ^= pincodeSet ? 1231 : 1237;
-    h *= 1000003;
     h ^= fingerprintAuthenticationEnabled ? 1231 : 1237;
+    h *= 1000003;
+    h ^= fingerprintAuthenticationSupported ? 1231 : 1237;
     return h;
   }
 
   static final class Builder extends GetSecurityStatusUseCase.SecurityStatus.Builder {
     private Boolean pincodeStatus;
     private Integer pincodeInterval;
-    private Boolean pincodeSet;
     private Boolean fingerprintAuthenticationEnabled;
+    private Boolean fingerprintAuthenticationSupported;
     Builder() {
     }
     @Override
@@ -95,13 +95,13 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       return this;
     }
     @Override
-    public GetSecurityStatusUseCase.SecurityStatus.Builder setPincodeSet(boolean pincodeSet) {
-      this.pincodeSet = pincodeSet;
+    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintAuthenticationEnabled(boolean fingerprintAuthenticationEnabled) {
+      this.fingerprintAuthenticationEnabled = fingerprintAuthenticationEnabled;
       return this;
     }
     @Override
-    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintEnabled(boolean fingerprintAuthenticationEnabled) {
-      this.fingerprintAuthenticationEnabled = fingerprintAuthenticationEnabled;
+    public GetSecurityStatusUseCase.SecurityStatus.Builder setFingerprintAuthenticationSupported(boolean fingerprintAuthenticationSupported) {
+      this.fingerprintAuthenticationSupported = fingerprintAuthenticationSupported;
       return this;
     }
     @Override
@@ -113,11 +113,11 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       if (this.pincodeInterval == null) {
         missing += " pincodeInterval";
       }
-      if (this.pincodeSet == null) {
-        missing += " pincodeSet";
-      }
       if (this.fingerprintAuthenticationEnabled == null) {
         missing += " fingerprintAuthenticationEnabled";
+      }
+      if (this.fingerprintAuthenticationSupported == null) {
+        missing += " fingerprintAuthenticationSupported";
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:" + missing);
@@ -125,8 +125,8 @@ final class AutoValue_GetSecurityStatusUseCase_SecurityStatus extends GetSecurit
       return new AutoValue_GetSecurityStatusUseCase_SecurityStatus(
           this.pincodeStatus,
           this.pincodeInterval,
-          this.pincodeSet,
-          this.fingerprintAuthenticationEnabled);
+          this.fingerprintAuthenticationEnabled,
+          this.fingerprintAuthenticationSupported);
     }
   }
 

@@ -31,8 +31,8 @@ public class ChangePincodeUseCase extends UseCase<Boolean> {
             return false;
           } else {
             pincodeRepository.savePincodeHash(pincode, new SecureRandom().nextLong());
-            pincodeRepository.unlock();
-            pincodeRepository.resetAttempts();
+            pincodeRepository.resetFailedAttempts();
+            pincodeRepository.markUnlocked();
 
             return true;
           }

@@ -21,7 +21,7 @@ public class DisablePincodeUseCase extends UseCase<VoidEntity> {
   @Override public final Observable<VoidEntity> buildUseCaseObservable() {
     return Observable.fromCallable(() -> {
       pincodeRepository.clearPincode();
-      pincodeRepository.clearLock();
+      pincodeRepository.disableFingerprint();
       return VoidEntity.instance();
     });
   }

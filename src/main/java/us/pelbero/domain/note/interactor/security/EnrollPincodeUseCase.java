@@ -24,8 +24,8 @@ public class EnrollPincodeUseCase extends UseCase<VoidEntity> {
   @Override public final Observable<VoidEntity> buildUseCaseObservable() {
     return Observable.fromCallable(() -> {
       pincodeRepository.savePincodeHash(pincode, new SecureRandom().nextLong());
-      pincodeRepository.unlock();
-      pincodeRepository.resetAttempts();
+      pincodeRepository.resetFailedAttempts();
+      pincodeRepository.markUnlocked();
 
       return VoidEntity.instance();
     });

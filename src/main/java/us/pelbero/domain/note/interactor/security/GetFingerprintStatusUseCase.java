@@ -32,7 +32,7 @@ public class GetFingerprintStatusUseCase extends UseCase<Boolean> {
     public final Observable<Boolean> buildUseCaseObservable() {
         // The && chain short-circuits: fingerprint checks run only while locked, and enrollment is
         // queried only when hardware is available.
-        return Observable.fromCallable(() -> pincodeRepository.isLocked()
+        return Observable.fromCallable(() -> pincodeRepository.isFingerprintEnabled()
                 && fingerprintRepository.isAvailable()
                 && fingerprintRepository.isEnrolled());
     }

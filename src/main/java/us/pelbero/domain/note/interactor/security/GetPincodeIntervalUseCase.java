@@ -8,7 +8,7 @@ import us.pelbero.domain.interactor.UseCase;
 import us.pelbero.domain.note.repository.PincodeRepository;
 
 /**
- * The value emitted as the interval comes from getMaxAttempts, the same source
+ * The value emitted as the interval comes from getPincodeInterval, the same source
  * GetSecurityStatusUseCase uses for pincodeInterval when a pincode is set.
  */
 public class GetPincodeIntervalUseCase extends UseCase<Integer> {
@@ -25,6 +25,6 @@ public class GetPincodeIntervalUseCase extends UseCase<Integer> {
 
     @Override
     public final Observable<Integer> buildUseCaseObservable() {
-        return Observable.fromCallable(() -> pincodeRepository.getMaxAttempts());
+        return Observable.fromCallable(() -> pincodeRepository.getPincodeInterval());
     }
 }

@@ -32,14 +32,13 @@ public class GetSecurityStatusUseCase extends UseCase<GetSecurityStatusUseCase.S
             // isPincodeSet is read once so the derived fields agree; with no pincode the interval
             // is 0 and fingerprint is reported disabled whatever the hardware says.
             boolean pincodeIsSet = pincodeRepository.isPincodeSet();
-            // Field names differ from sources: pincodeEnabled carries isPincodeSet, while
-            // pincodeSet carries isLocked. All four setters must be called, since AutoValue
+            // pincodeEnabled carries isPincodeSet. All four setters must be called, since AutoValue
             // build() throws on an unset property.
             return SecurityStatus.builder()
                     .setPincodeEnabled(pincodeIsSet)
-                    .setPincodeInterval(pincodeIsSet ? pincodeRepository.getMaxAttempts() : 0)
-                    .setFingerprintEnabled(pincodeIsSet && fingerprintRepository.isAvailable())
-                    .setPincodeSet(pincodeRepository.isLocked())
+                    .setPincodeInterval(pincodeIsSet ? pincodeRepository.getPincodeInterval() : 0)
+                    .setFingerprintAuthenticationSupported(pincodeIsSet && fingerprintRepository.isAvailable())
+                    .setFingerprintAuthenticationEnabled(pincodeRepository.isFingerprintEnabled())
                     .build();
         });
     }
@@ -54,9 +53,9 @@ public class GetSecurityStatusUseCase extends UseCase<GetSecurityStatusUseCase.S
 
         public abstract int getPincodeInterval();
 
-        public abstract boolean isFingerprintEnabled();
+        public abstract boolean isFingerprintAuthenticationSupported();
 
-        public abstract boolean isPincodeSet();
+        public abstract boolean isFingerprintAuthenticationEnabled();
 
         public static Builder builder() {
             return new AutoValue_GetSecurityStatusUseCase_SecurityStatus.Builder();
@@ -70,9 +69,9 @@ public class GetSecurityStatusUseCase extends UseCase<GetSecurityStatusUseCase.S
 
             public abstract SecurityStatus build();
 
-            public abstract Builder setFingerprintEnabled(boolean enabled);
+            public abstract Builder setFingerprintAuthenticationSupported(boolean supported);
 
-            public abstract Builder setPincodeSet(boolean pincodeSet);
+            public abstract Builder setFingerprintAuthenticationEnabled(boolean enabled);
         }
     }
 }

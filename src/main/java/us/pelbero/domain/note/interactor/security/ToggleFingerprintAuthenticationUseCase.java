@@ -42,12 +42,12 @@ public class ToggleFingerprintAuthenticationUseCase extends UseCase<Boolean> {
             } else if (!fingerprintRepository.isEnrolled()) {
                 throw new DomainException(6);
             } else if (fingerprintRepository.isEnrolled()) {
-                // enabled true calls incrementAttempts and false calls clearLock; when either
-                // hardware check throws, the pincode repository is not touched.
+                // enabled true calls enableFingerprint and false calls disableFingerprint; when
+                // either hardware check throws, the pincode repository is not touched.
                 if (enabled) {
-                    pincodeRepository.incrementAttempts();
+                    pincodeRepository.enableFingerprint();
                 } else {
-                    pincodeRepository.clearLock();
+                    pincodeRepository.disableFingerprint();
                 }
             }
 

@@ -9,8 +9,8 @@ import us.pelbero.domain.interactor.UseCase;
 import us.pelbero.domain.note.repository.PincodeRepository;
 
 /**
- * Stores interval through setAttempts. No range check happens here, so 0 or negative values go
- * straight to the repository.
+ * Stores interval through setPincodeInterval. No range check happens here, so 0 or negative values
+ * go straight to the repository.
  */
 public class UpdatePincodeIntervalUseCase extends UseCase<VoidEntity> {
 
@@ -29,7 +29,7 @@ public class UpdatePincodeIntervalUseCase extends UseCase<VoidEntity> {
     @Override
     public final Observable<VoidEntity> buildUseCaseObservable() {
         return Observable.fromCallable(() -> {
-            pincodeRepository.setAttempts(interval);
+            pincodeRepository.setPincodeInterval(interval);
             return VoidEntity.create();
         });
     }

@@ -36,7 +36,7 @@ public class VerifyFingerprintUseCase
         return fingerprintRepository.verify()
                 .doOnNext(result -> {
                     if (result.isSuccess()) {
-                        pincodeRepository.resetAttempts();
+                        pincodeRepository.markUnlocked();
                     }
                 });
     }

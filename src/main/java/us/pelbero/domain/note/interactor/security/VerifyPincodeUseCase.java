@@ -26,13 +26,13 @@ public class VerifyPincodeUseCase extends UseCase<PairEntity<Boolean, Integer>> 
   @Override public final Observable<PairEntity<Boolean, Integer>> buildUseCaseObservable() {
     return Observable.fromCallable(() -> pincodeRepository.verifyPincode(pincode))
         .doOnNext(verified -> {
-          // A match unlocks and resets attempts. A mismatch calls lockPincode first, so the
-          // getAttempts read below comes after that call.
+          // A match resets the failed attempts and marks the unlock. A mismatch calls
+          // incrementFailedAttempts first, so the getAttempts read below comes after that call.
           if (verified) {
-            pincodeRepository.unlock();
-            pincodeRepository.resetAttempts();
+            pincodeRepository.resetFailedAttempts();
+            pincodeRepository.markUnlocked();
           } else {
-            pincodeRepository.lockPincode();
+            pincodeRepository.incrementFailedAttempts();
           }
         })
         .map(verified -> verified ? PairEntity.of(true, 0)

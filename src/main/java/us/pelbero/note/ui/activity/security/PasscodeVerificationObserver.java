@@ -50,20 +50,18 @@ public class PasscodeVerificationObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
-        // Ask for the pincode again once the configured interval (minutes) has passed. In the
-        // repository's names: isPincodeSet = a pincode is set, getLockTime = when it was last
-        // passed (elapsedRealtime ms; Long.MIN_VALUE before any), getMaxAttempts = the interval
-        // (key_pincode_interval), resetAttempts = set the lock time to now.
+        // Ask for the pincode again once the configured interval (minutes) has passed since the
+        // last unlock (elapsedRealtime ms; Long.MIN_VALUE before any).
         boolean isReallyLocked = locked && lockManager.isPincodeSet() &&
-                lockManager.getLockTime() + lockManager.getMaxAttempts() * 60 * 1000 < SystemClock.elapsedRealtime();
+                lockManager.getLastUnlockTime() + lockManager.getPincodeInterval() * 60 * 1000 < SystemClock.elapsedRealtime();
 
         // Example: an interval of 5 gives 300000 ms, so a lock at 1000000 ms prompts only after
-        // 1300000 ms of elapsedRealtime. getLockTime uses that same clock. Otherwise the lock
-        // time is refreshed and the interval restarts from now.
+        // 1300000 ms of elapsedRealtime. getLastUnlockTime uses that same clock. Otherwise the
+        // unlock time is refreshed and the interval restarts from now.
         if (isReallyLocked)
             context.startActivity(PincodeVerificationActivity.createIntent(context, 4).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         else
-            lockManager.resetAttempts();
+            lockManager.markUnlocked();
     }
 
     public final class PasswordVerifyReceiver extends BroadcastReceiver {
