@@ -200,13 +200,13 @@ public final class b_2 implements d_2, l2.b_2.a_2, z_2.a_2, g_2.f_2, k_2, n6.e_2
                 if (stack.size() == 4) {
                     PincodeVerificationPresenter pincodeVerificationPresenter = pincodeVerificationFragment.presenter;
                     PincodeVerificationFragment pincodeVerificationFragment2 = (PincodeVerificationFragment) pincodeVerificationPresenter.view;
-                    // getMaxAttempts() picks the flow. 1 means first-time setup through
+                    // getActionType() picks the flow. 1 means first-time setup through
                     // StoredPincodeLoader. 4 means a plain verification attempt. Any other value
                     // either confirms a new passcode through PasswordSaver or verifies.
-                    int maxAttempts = ((PincodeVerificationFragment.PasscodeCallback) pincodeVerificationFragment2.dialog).getMaxAttempts();
+                    int maxAttempts = ((PincodeVerificationFragment.PasscodeCallback) pincodeVerificationFragment2.dialog).getActionType();
                     int i2 = R.string.reset_passcode_info;
                     if (maxAttempts != 1) {
-                        int maxAttempts2 = ((PincodeVerificationFragment.PasscodeCallback) pincodeVerificationFragment2.dialog).getMaxAttempts();
+                        int maxAttempts2 = ((PincodeVerificationFragment.PasscodeCallback) pincodeVerificationFragment2.dialog).getActionType();
                         boolean isRetry = false;
                         if (maxAttempts2 == 4) {
                             isRetry = true;

@@ -61,7 +61,7 @@ public final class PincodeVerificationPresenter extends BasePresenter {
       PincodeVerificationFragment.PasscodeCallback callback = (PincodeVerificationFragment.PasscodeCallback)fragment.host;
       // Max attempts 4 selects fingerprint mode, and only in that mode is fingerprint availability
       // queried. PinAttemptCallback treats 3 as the change-passcode flow.
-      boolean fingerprintMode = callback.getMaxAttempts() == 4;
+      boolean fingerprintMode = callback.getActionType() == 4;
 
       if(fingerprintMode) {
          PincodeVerificationPresenter.PinLockedCallback lockedCallback = new PincodeVerificationPresenter.PinLockedCallback();
@@ -86,10 +86,10 @@ public final class PincodeVerificationPresenter extends BasePresenter {
             PincodeVerificationFragment.PasscodeCallback callback = (PincodeVerificationFragment.PasscodeCallback)fragment.host;
             // In the change flow a correct old PIN leads to entering a new one. Otherwise the host
             // is told the passcode check passed.
-            if(callback.getMaxAttempts() == 3) {
+            if(callback.getActionType() == 3) {
                fragment.startEnterNewPasscode();
             } else {
-               ((PincodeVerificationFragment.PasscodeCallback)fragment.host).onPasscodeCleared();
+               ((PincodeVerificationFragment.PasscodeCallback)fragment.host).onPasscodeAccepted();
             }
          } else {
             int attempts = ((Integer)result.second).intValue();
@@ -116,7 +116,7 @@ public final class PincodeVerificationPresenter extends BasePresenter {
          PincodeVerificationPresenter presenter = PincodeVerificationPresenter.this;
          if(result.isSuccess()) {
             PincodeVerificationView view = presenter.view;
-            ((PincodeVerificationFragment.PasscodeCallback)((PincodeVerificationFragment)view).host).onPasscodeCleared();
+            ((PincodeVerificationFragment.PasscodeCallback)((PincodeVerificationFragment)view).host).onPasscodeAccepted();
          } else if(result.isLocked()) {
             PincodeVerificationFragment fragment = (PincodeVerificationFragment)presenter.view;
             fragment.showTooManyAttempts();
@@ -132,7 +132,7 @@ public final class PincodeVerificationPresenter extends BasePresenter {
       public final void onComplete() {
          // On completion the prompt is shown again.
          PincodeVerificationFragment fragment = (PincodeVerificationFragment)PincodeVerificationPresenter.this.view;
-         fragment.showFingerprintPrompt();
+         fragment.onOldPasscodeVerified();
       }
 
       @Override
@@ -190,7 +190,7 @@ public final class PincodeVerificationPresenter extends BasePresenter {
          PincodeVerificationFragment fragment = (PincodeVerificationFragment)PincodeVerificationPresenter.this.view;
          if(different) {
             PincodeVerificationFragment.PasscodeCallback callback = (PincodeVerificationFragment.PasscodeCallback)fragment.host;
-            callback.onPasscodeCleared();
+            callback.onPasscodeAccepted();
          } else {
             String message = fragment.R(R.string.passcode_should_be_different);
             fragment.showInfoMessage(message);
@@ -222,7 +222,7 @@ public final class PincodeVerificationPresenter extends BasePresenter {
       public final void onNext(Object value) {
          // The emitted value is ignored. Any emission clears the passcode.
          PincodeVerificationFragment.PasscodeCallback callback = (PincodeVerificationFragment.PasscodeCallback)((PincodeVerificationFragment)PincodeVerificationPresenter.this.view).host;
-         callback.onPasscodeCleared();
+         callback.onPasscodeAccepted();
       }
    }
 }

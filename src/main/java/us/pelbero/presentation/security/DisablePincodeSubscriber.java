@@ -14,7 +14,7 @@ public class DisablePincodeSubscriber extends BasePresenter.BaseSubscriber {
     @Override
     public final void onNext(Object data) {
         // Any emitted value triggers both UI updates, and the data is ignored.
-        presenter.ui.showStatusUnavailable();
-        presenter.ui.showPincodeSetup();
+        presenter.ui.showPincodeDisabled();
+        presenter.ui.hideFingerprintOption();
     }
 }

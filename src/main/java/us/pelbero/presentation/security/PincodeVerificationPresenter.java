@@ -107,7 +107,7 @@ public class PincodeVerificationPresenter extends BasePresenter {
             if (verificationResult.isSuccessful()) {
                 ui.onFingerprintSuccess();
             } else {
-                ui.showMessage(verificationResult.getMessage());
+                ui.onFingerprintFailed(verificationResult.getMessage());
             }
             // Wait before the next step; the delay depends on the outcome
             int interval = verificationResult.isSuccessful() ? 600 : verificationResult.isLockedOut() ? 100 : 1000;
@@ -164,13 +164,13 @@ public class PincodeVerificationPresenter extends BasePresenter {
             PairEntity result = (PairEntity) data;
             boolean status = (Boolean) result.first;
             if (status) {
-                if (ui.isFingerprintAvailable()) {
-                    ui.showFingerprintPrompt();
+                if (ui.isChangePasscodeFlow()) {
+                    ui.onOldPasscodeVerified();
                 } else {
-                    ui.showPincodeVerificationError();
+                    ui.onPasscodeVerified();
                 }
             } else {
-                ui.showErrorCode((Integer) result.second);
+                ui.onPasscodeRejected((Integer) result.second);
             }
         }
     }
@@ -192,15 +192,15 @@ public class PincodeVerificationPresenter extends BasePresenter {
                 observeFingerprintVerification();
                 ui.onFingerprintSettingEnabled();
             } else {
-                ui.onFingerprintSettingFailed();
+                ui.onFingerprintSettingDisabled();
             }
         }
     }
 
     public interface PincodeVerificationUI extends BaseUI {
-        void showFingerprintPrompt();
+        void onOldPasscodeVerified();
 
-        void showPincodeVerificationError();
+        void onPasscodeVerified();
 
         void onPasscodeChangeFailed();
 
@@ -210,27 +210,27 @@ public class PincodeVerificationPresenter extends BasePresenter {
 
         boolean isFingerprintRequested();
 
-        void showVerificationStarted();
+        void showFingerprintSection();
 
-        void showVerificationStopped();
+        void hideFingerprintSection();
 
-        boolean isLockedOut();
+        boolean isPinPadLocked();
 
         void onAppLocked();
 
-        void showErrorCode(int errorCode);
+        void onPasscodeRejected(int failedAttempts);
 
-        void showMessage(String message);
+        void onFingerprintFailed(String message);
 
         boolean isVerificationPending();
 
-        boolean isFingerprintEnabled();
+        boolean isFingerprintAreaVisible();
 
-        boolean isFingerprintAvailable();
+        boolean isChangePasscodeFlow();
 
         void onFingerprintSettingEnabled();
 
-        void onFingerprintSettingFailed();
+        void onFingerprintSettingDisabled();
 
         void onFingerprintSuccess();
 
@@ -238,7 +238,7 @@ public class PincodeVerificationPresenter extends BasePresenter {
 
         void onVerificationSuccess();
 
-        boolean isPasscodeSet();
+        boolean isAwaitingReentry();
 
         char[] getPasscode();
 

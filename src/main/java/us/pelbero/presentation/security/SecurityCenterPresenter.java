@@ -49,15 +49,16 @@ public class SecurityCenterPresenter extends BasePresenter {
             public final void onError(Throwable throwable) {
                 if (throwable instanceof DomainException) {
                     DomainException exception = (DomainException) throwable;
-                    // Code 5 routes to pincode setup and code 6 to the disabled error. Other
-                    // domain codes go to showError, and non-domain errors go to the base handler.
+                    // Code 5 hides the fingerprint option and code 6 opens the enrollment
+                    // settings. Other domain codes go to showError, and non-domain errors go to the
+                    // base handler.
                     switch (exception.errorCode) {
                         case 5:
-                            ui.showPincodeSetup();
+                            ui.hideFingerprintOption();
                             break;
 
                         case 6:
-                            ui.showDisabledError();
+                            ui.openFingerprintEnrollmentSettings();
                             break;
 
                         default:
@@ -81,12 +82,12 @@ public class SecurityCenterPresenter extends BasePresenter {
                 // data must be a SecurityStatus, or the cast throws.
                 GetSecurityStatusUseCase.SecurityStatus status = (GetSecurityStatusUseCase.SecurityStatus) data;
                 if (status.isPincodeEnabled()) {
-                    ui.showErrorCode(status.getPincodeInterval());
+                    ui.showPincodeEnabled(status.getPincodeInterval());
                 } else {
-                    ui.showStatusUnavailable();
+                    ui.showPincodeDisabled();
                 }
                 if (!status.isFingerprintAuthenticationSupported()) {
-                    ui.showPincodeSetup();
+                    ui.hideFingerprintOption();
                 } else {
                     ui.showFingerprintToggle(status.isFingerprintAuthenticationEnabled());
                 }
@@ -95,13 +96,13 @@ public class SecurityCenterPresenter extends BasePresenter {
     }
 
     public interface SecurityCenterUI extends BaseUI {
-        void showDisabledError();
+        void openFingerprintEnrollmentSettings();
 
-        void showStatusUnavailable();
+        void showPincodeDisabled();
 
-        void showPincodeSetup();
+        void hideFingerprintOption();
 
-        void showErrorCode(int errorCode);
+        void showPincodeEnabled(int interval);
 
         void showFingerprintToggle(Boolean enabled);
     }

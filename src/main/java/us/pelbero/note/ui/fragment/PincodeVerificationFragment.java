@@ -200,7 +200,7 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
         // Acts only when the fourth digit arrives. The check is ==, so a fifth push does not
         // trigger it again.
         if (digitStack.size() == 4) {
-            int actionType = ((PasscodeCallback) activity).getMaxAttempts();
+            int actionType = ((PasscodeCallback) activity).getActionType();
             int messageId = R.string.reset_passcode_info;
             if (actionType != 1) {
                 if (actionType == 4) {
@@ -425,27 +425,27 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
         }
     }
 
-    // PincodeVerificationUI. The host's action type (PasscodeCallback.getMaxAttempts) tells the
+    // PincodeVerificationUI. The host's action type (PasscodeCallback.getActionType) tells the
     // presenter the flow: 4 asks for the fingerprint too, 3 is the change flow.
 
     @Override
     public final boolean isFingerprintRequested() {
-        return ((PasscodeCallback) activity).getMaxAttempts() == 4;
+        return ((PasscodeCallback) activity).getActionType() == 4;
     }
 
     /**
      * True in the change flow, where a correct old passcode leads to entering a new one.
      */
     @Override
-    public final boolean isFingerprintAvailable() {
-        return ((PasscodeCallback) activity).getMaxAttempts() == 3;
+    public final boolean isChangePasscodeFlow() {
+        return ((PasscodeCallback) activity).getActionType() == 3;
     }
 
     /**
      * The old passcode was right in the change flow: take the new one.
      */
     @Override
-    public final void showFingerprintPrompt() {
+    public final void onOldPasscodeVerified() {
         startEnterNewPasscode();
     }
 
@@ -453,26 +453,26 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
      * The passcode was right: the host is told the check passed.
      */
     @Override
-    public final void showPincodeVerificationError() {
-        ((PasscodeCallback) activity).onPasscodeCleared();
+    public final void onPasscodeVerified() {
+        ((PasscodeCallback) activity).onPasscodeAccepted();
     }
 
     /**
      * A wrong passcode; failedAttempts is the repository's count of failures.
      */
     @Override
-    public final void showErrorCode(int failedAttempts) {
+    public final void onPasscodeRejected(int failedAttempts) {
         onIncorrectPasscode(failedAttempts);
     }
 
     @Override
     public final void onPasscodeSaved() {
-        ((PasscodeCallback) activity).onPasscodeCleared();
+        ((PasscodeCallback) activity).onPasscodeAccepted();
     }
 
     @Override
     public final void onPasscodeChanged() {
-        ((PasscodeCallback) activity).onPasscodeCleared();
+        ((PasscodeCallback) activity).onPasscodeAccepted();
     }
 
     /**
@@ -501,7 +501,7 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     }
 
     @Override
-    public final void onFingerprintSettingFailed() {
+    public final void onFingerprintSettingDisabled() {
         hideFingerprintPrompt();
     }
 
@@ -511,13 +511,13 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void onFingerprintFailed(String message) {
         showFingerprintError(message);
     }
 
     @Override
     public final void onVerificationSuccess() {
-        ((PasscodeCallback) activity).onPasscodeCleared();
+        ((PasscodeCallback) activity).onPasscodeAccepted();
     }
 
     @Override
@@ -528,12 +528,12 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     // The presenter does not call the members below.
 
     @Override
-    public final void showVerificationStarted() {
+    public final void showFingerprintSection() {
         showFingerprintArea();
     }
 
     @Override
-    public final void showVerificationStopped() {
+    public final void hideFingerprintSection() {
         hideFingerprintPrompt();
     }
 
@@ -541,7 +541,7 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
      * The PIN pad itself never locks; ten wrong passcodes lock the app (onAppLocked).
      */
     @Override
-    public final boolean isLockedOut() {
+    public final boolean isPinPadLocked() {
         return false;
     }
 
@@ -554,12 +554,12 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
     }
 
     @Override
-    public final boolean isFingerprintEnabled() {
+    public final boolean isFingerprintAreaVisible() {
         return llFingerprint.getVisibility() == View.VISIBLE;
     }
 
     @Override
-    public final boolean isPasscodeSet() {
+    public final boolean isAwaitingReentry() {
         return hasFirstInput();
     }
 
@@ -570,9 +570,9 @@ public class PincodeVerificationFragment extends InjectableFragment implements P
 
     public interface PasscodeCallback {
 
-        void onPasscodeCleared();
+        void onPasscodeAccepted();
 
-        int getMaxAttempts();
+        int getActionType();
     }
 
     /**

@@ -215,7 +215,7 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
      * The passcode is on; the value is its interval in minutes.
      */
     @Override
-    public final void showErrorCode(int interval) {
+    public final void showPincodeEnabled(int interval) {
         showPinEnabled(interval);
     }
 
@@ -223,7 +223,7 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
      * The passcode is off.
      */
     @Override
-    public final void showStatusUnavailable() {
+    public final void showPincodeDisabled() {
         showPinDisabled();
     }
 
@@ -231,7 +231,7 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
      * Fingerprint authentication is not offered (no passcode, or no usable sensor).
      */
     @Override
-    public final void showPincodeSetup() {
+    public final void hideFingerprintOption() {
         hideFingerprintAuthentication();
     }
 
@@ -244,7 +244,7 @@ public class SecurityCenterFragment extends InjectableFragment implements Securi
      * No fingerprint is enrolled: the system security settings are opened to enroll one.
      */
     @Override
-    public final void showDisabledError() {
+    public final void openFingerprintEnrollmentSettings() {
         // Huawei devices have no separate security settings screen. Locale.ROOT keeps the
         // lowercase match independent of the device language.
         startActivity(Build.MANUFACTURER.toLowerCase(Locale.ROOT).contains("huawei")

@@ -36,12 +36,12 @@ public class PincodeVerificationActivity extends BaseActivity implements Pincode
     }
 
     @Override
-    public final int getMaxAttempts() {
+    public final int getActionType() {
         return actionType;
     }
 
     @Override
-    public final void onPasscodeCleared() {
+    public final void onPasscodeAccepted() {
         // observer must be set before this runs. Clearing its flag keeps the next start from
         // prompting until a stop locks again.
         observer.locked = false;
