@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import us.pelbero.domain.note.entity.GoogleDriveResourceEntity;
 import us.pelbero.domain.note.entity.NoteEntity;
+import us.pelbero.domain.note.entity.PincodeEntity;
 
 /** The database backed up to the Drive app folder (kept in the app's files by the replacement) and restored. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,11 @@ public class DriveBackupTest {
     public void backupIsWrittenListedAndRestoredAsTheRestoredDatabase() {
         DataGraph data = new DataGraph("note.db");
         onWorker(() -> data.notes.insert(NoteEntity.builder().title("Backed").content("backed up note").type(2).build()));
+        onWorker(() -> {
+            data.pincode.savePincodeHash("1234".toCharArray(), 7);
+            data.pincode.setPincodeInterval(5);
+            return true;
+        });
         GoogleDriveDataRepository drive = new GoogleDriveDataRepository(data.hash, data.context,
                 () -> new GoogleDriveFileMetaDataBuilder(data.dao::localNoteDao, data.roomDb, "device-uuid", "Robolectric",
                         data.masterPassword, data.pincode),
@@ -50,6 +56,10 @@ public class DriveBackupTest {
         await(drive.backup());
         GoogleDriveResourceEntity latest = await(drive.getLatestBackupInfo());
         assertEquals(data.roomDb.resolveRawDbKey(), latest.getDatabase());
+        // the PIN comes back with its interval and no failed attempts
+        PincodeEntity pin = data.pincode.parsePincodeBackup(latest.getPincode());
+        assertEquals(5, pin.interval());
+        assertEquals(0, pin.attemptCount());
         await(drive.restore(latest));
 
         DataGraph restored = new DataGraph("note_restored.db");

@@ -41,15 +41,15 @@ public class PasscodeRoomRepository implements PincodeRepository {
         PincodeEntity entity = null;
         // A null record gives a null entity.
         if (pincode != null) {
-            // colon-separated record of five fields
+            // colon-separated record of five fields, in the order the Drive backup writes them
             String[] items = pincode.split(":");
-            // Example record "abc:42:1:30:true" gives pin abc, seed 42, one attempt, interval 30,
+            // Example record "abc:42:30:1:true" gives pin abc, seed 42, interval 30, one attempt,
             // fingerprint on. Fewer than five parts throws ArrayIndexOutOfBoundsException;
             // non-numeric numeric parts throw NumberFormatException.
             String pwd = items[0];
             long seed = Long.valueOf(items[1]);
-            int attemptCount = Integer.valueOf(items[2]);
-            int total = Integer.valueOf(items[3]);
+            int total = Integer.valueOf(items[2]);
+            int attemptCount = Integer.valueOf(items[3]);
             // Boolean.valueOf is true only for "true" ignoring case; any other text gives false.
             boolean enabledFingerprint = Boolean.valueOf(items[4]);
 
