@@ -6,7 +6,6 @@ import androidx.appcompat.view.ActionMode;
 
 import any.copy.io.basic.R;
 
-import us.pelbero.app.TaggerString;
 import us.pelbero.data.db.bean.Note;
 
 import java.util.List;
@@ -38,6 +37,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         actionMode.setTitle(R.string.tab_to_select_notes);
     }
 
+    // With the mode on, the press toggles the note as a tap in the mode does, which also titles
+    // the mode with the count.
+    if (fragment.actionMode != null) {
+      new ItemSelectClickListener(viewHolder, item, ItemSelectClickListener.START_NOTE_DETAIL_ACTIVITY).onClick(viewHolder.itemView);
+      return true;
+    }
+
     List<Note> selectedNotes = viewHolder.selectedNotes;
     if (selectedNotes.contains(item)) {
       selectedNotes.remove(item);
@@ -46,20 +52,6 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     }
 
     viewHolder.updateSelectionBackground(viewHolder.itemView, item);
-
-    ActionMode currentMode = fragment.actionMode;
-    if (currentMode != null) {
-      // The same title as a tap in the action mode gives: the count, or the hint when none is selected.
-      int size = selectedNotes.size();
-      if (size != 0) {
-        TaggerString title = TaggerString.of(fragment.getResources().getString(R.string.n_selected));
-        title.put("n", size);
-        currentMode.setTitle(title.resolve());
-      } else {
-        currentMode.setTitle(R.string.tab_to_select_notes);
-      }
-      currentMode.invalidate();
-    }
 
     // Returning true consumes the long press, so no ordinary click follows it.
     return true;
