@@ -29,14 +29,14 @@ public final class LockedAppsAdapter implements LockedAppsRepository {
 	public final void addLockedApp(LockedAppInfo locked) {
 		LockedAppRecord[] entries = new LockedAppRecord[1];
 		entries[0] = new LockedAppRecord(locked.noteId, locked.tagId);
-		delegate.delete(entries);
+		delegate.insert(entries);
 	}
 
 	@Override
 	public final void removeLockedApp(LockedAppInfo locked) {
 		LockedAppRecord[] entries = new LockedAppRecord[1];
 		entries[0] = new LockedAppRecord(locked.noteId, locked.tagId);
-		delegate.insert(entries);
+		delegate.delete(entries);
 	}
 
 	@Override
