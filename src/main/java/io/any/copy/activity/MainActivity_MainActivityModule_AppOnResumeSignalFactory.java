@@ -10,7 +10,11 @@ import javax.inject.Provider;
 import us.pelbero.domain.entity.VoidEntity;
 
 public final class MainActivity_MainActivityModule_AppOnResumeSignalFactory implements Factory<Observable<VoidEntity>> {
-  private Provider<MainActivity> activityProvider;
+  private final Provider<MainActivity> activityProvider;
+
+  public MainActivity_MainActivityModule_AppOnResumeSignalFactory(Provider<MainActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
 
   @Override
   public final Observable<VoidEntity> get() {  

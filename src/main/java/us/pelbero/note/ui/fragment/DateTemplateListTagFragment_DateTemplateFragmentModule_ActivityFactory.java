@@ -8,7 +8,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DateTemplateListTagFragment_DateTemplateFragmentModule_ActivityFactory implements Factory<AppCompatActivity> {
-  private Provider<DateTemplateListTagFragment> fragmentProvider;
+  private final Provider<DateTemplateListTagFragment> fragmentProvider;
+
+  public DateTemplateListTagFragment_DateTemplateFragmentModule_ActivityFactory(Provider<DateTemplateListTagFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   /**
    * Static path used by generated code; unlike get, it does not check the result for null.

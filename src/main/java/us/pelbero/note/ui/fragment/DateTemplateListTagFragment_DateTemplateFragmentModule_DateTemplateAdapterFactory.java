@@ -9,9 +9,14 @@ import us.pelbero.note.ui.adapter.DateTemplateAdapter;
 import us.pelbero.note.util.helper.DateHelper;
 
 public final class DateTemplateListTagFragment_DateTemplateFragmentModule_DateTemplateAdapterFactory implements Factory<DateTemplateAdapter> {
-  private Provider<DateTemplateListTagFragment> fragmentProvider;
+  private final Provider<DateTemplateListTagFragment> fragmentProvider;
 
-  private Provider<DateHelper> dateHelperProvider;
+  private final Provider<DateHelper> dateHelperProvider;
+
+  public DateTemplateListTagFragment_DateTemplateFragmentModule_DateTemplateAdapterFactory(Provider<DateTemplateListTagFragment> fragmentProvider, Provider<DateHelper> dateHelperProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.dateHelperProvider = dateHelperProvider;
+  }
 
   public static DateTemplateAdapter provideDateTemplateAdapter(DateTemplateListTagFragment fragment, DateHelper dateHelper) {
     return DateTemplateListTagFragment.DateTemplateFragmentModule.dateTemplateAdapter(fragment, dateHelper);

@@ -12,7 +12,11 @@ import javax.inject.Provider;
  */
 public final class NoteDetailListFragment_NoteDetailListFragmentModule_ActivityFactory implements
     Factory<AppCompatActivity>{
-  private Provider<NoteDetailListFragment> fragmentProvider;
+  private final Provider<NoteDetailListFragment> fragmentProvider;
+
+  public NoteDetailListFragment_NoteDetailListFragmentModule_ActivityFactory(Provider<NoteDetailListFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public AppCompatActivity get(){

@@ -13,7 +13,11 @@ import us.pelbero.note.ui.adapter.NoteDetailContentListAdapter;
  */
 public final class NoteDetailListFragment_NoteDetailListFragmentModule_NoteDetailListAdapterFactory implements
     Factory<NoteDetailContentListAdapter> {
-  private Provider<NoteDetailListFragment> fragmentProvider;
+  private final Provider<NoteDetailListFragment> fragmentProvider;
+
+  public NoteDetailListFragment_NoteDetailListFragmentModule_NoteDetailListAdapterFactory(Provider<NoteDetailListFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public NoteDetailContentListAdapter get(){

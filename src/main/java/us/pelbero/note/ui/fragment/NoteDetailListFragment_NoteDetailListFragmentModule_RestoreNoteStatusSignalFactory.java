@@ -13,7 +13,11 @@ import javax.inject.Provider;
  */
 public final class NoteDetailListFragment_NoteDetailListFragmentModule_RestoreNoteStatusSignalFactory implements
     Factory<Observable<Long>> {
-  private Provider<NoteDetailListFragment> fragmentProvider;
+  private final Provider<NoteDetailListFragment> fragmentProvider;
+
+  public NoteDetailListFragment_NoteDetailListFragmentModule_RestoreNoteStatusSignalFactory(Provider<NoteDetailListFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public Observable<Long> get(){

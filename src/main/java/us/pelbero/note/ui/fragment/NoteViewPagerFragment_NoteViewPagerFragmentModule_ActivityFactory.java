@@ -12,7 +12,11 @@ import javax.inject.Provider;
  */
 public final class NoteViewPagerFragment_NoteViewPagerFragmentModule_ActivityFactory implements
     Factory<AppCompatActivity> {
-  private Provider<NoteViewPagerFragment> fragmentProvider;
+  private final Provider<NoteViewPagerFragment> fragmentProvider;
+
+  public NoteViewPagerFragment_NoteViewPagerFragmentModule_ActivityFactory(Provider<NoteViewPagerFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public AppCompatActivity get(){

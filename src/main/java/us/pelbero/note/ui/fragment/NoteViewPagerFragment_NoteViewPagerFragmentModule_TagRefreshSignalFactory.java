@@ -14,7 +14,11 @@ import us.pelbero.domain.entity.VoidEntity;
  */
 public final class NoteViewPagerFragment_NoteViewPagerFragmentModule_TagRefreshSignalFactory implements
     Factory<Observable<VoidEntity>> {
-  private Provider<NoteViewPagerFragment> fragmentProvider;
+  private final Provider<NoteViewPagerFragment> fragmentProvider;
+
+  public NoteViewPagerFragment_NoteViewPagerFragmentModule_TagRefreshSignalFactory(Provider<NoteViewPagerFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public Observable<VoidEntity> get(){

@@ -9,7 +9,11 @@ import javax.inject.Provider;
 
 public final class SecurityCenterFragment_SecurityStatusFragmentModule_AppCompatActivityFactory
     implements Factory {
-  private Provider<SecurityCenterFragment> fragmentProvider;
+  private final Provider<SecurityCenterFragment> fragmentProvider;
+
+  public SecurityCenterFragment_SecurityStatusFragmentModule_AppCompatActivityFactory(Provider<SecurityCenterFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public final Object get() {

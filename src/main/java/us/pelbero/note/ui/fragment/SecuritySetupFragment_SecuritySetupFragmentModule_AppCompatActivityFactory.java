@@ -9,7 +9,11 @@ import javax.inject.Provider;
 
 public final class SecuritySetupFragment_SecuritySetupFragmentModule_AppCompatActivityFactory
     implements Factory {
-  private Provider<SecuritySetupFragment> fragmentProvider;
+  private final Provider<SecuritySetupFragment> fragmentProvider;
+
+  public SecuritySetupFragment_SecuritySetupFragmentModule_AppCompatActivityFactory(Provider<SecuritySetupFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
 
   @Override
   public final Object get() {

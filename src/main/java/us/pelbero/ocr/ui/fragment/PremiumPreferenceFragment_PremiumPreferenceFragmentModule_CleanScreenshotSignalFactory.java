@@ -8,7 +8,11 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Provider;
 
 public final class PremiumPreferenceFragment_PremiumPreferenceFragmentModule_CleanScreenshotSignalFactory implements Factory<PublishSubject<Boolean>> {
-   private Provider<PremiumPreferenceFragment> fragmentProvider;
+   private final Provider<PremiumPreferenceFragment> fragmentProvider;
+
+   public PremiumPreferenceFragment_PremiumPreferenceFragmentModule_CleanScreenshotSignalFactory(Provider<PremiumPreferenceFragment> fragmentProvider) {
+      this.fragmentProvider = fragmentProvider;
+   }
 
    /**
     * Returns the module's value unchecked, so null can come back from here.

@@ -8,7 +8,11 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 public final class EditActivity_EditActivityModule_DeleteNoteSignalFactory implements Factory<Observable<Long>> {
-    private Provider<EditActivity> activityProvider;
+    private final Provider<EditActivity> activityProvider;
+
+    public EditActivity_EditActivityModule_DeleteNoteSignalFactory(Provider<EditActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     /**
      * Calls the module directly, without the null check that get applies.

@@ -8,7 +8,11 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 public final class EditNoteActivity_EditTextActivityModule_ToggleStatusSignalFactory implements Factory<Observable<Long>> {
-    private Provider<EditNoteActivity> activityProvider;
+    private final Provider<EditNoteActivity> activityProvider;
+
+    public EditNoteActivity_EditTextActivityModule_ToggleStatusSignalFactory(Provider<EditNoteActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
 
     /**
      * Goes straight to the module and skips the null check performed in get.
