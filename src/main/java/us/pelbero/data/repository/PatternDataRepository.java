@@ -11,7 +11,7 @@ import us.pelbero.domain.note.repository.PatternRepository;
 public class PatternDataRepository implements PatternRepository {
     @Override
     public boolean isValidEmail(String text) {
-        return Patterns.WEB_URL.matcher(text).matches();
+        return Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
     @Override
@@ -21,6 +21,6 @@ public class PatternDataRepository implements PatternRepository {
 
     @Override
     public boolean isValidUrl(String text) {
-        return Patterns.EMAIL_ADDRESS.matcher(text).matches();
+        return Patterns.WEB_URL.matcher(text).matches();
     }
 }

@@ -29,8 +29,8 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
   private final AutoFolderRepository autoFolderRepository;
 
   /**
-   * firstPatternTag, secondPatternTag and thirdPatternTag are the tag names used for URL, phone
-   * and email text.
+   * firstPatternTag, secondPatternTag and thirdPatternTag are the tag names used for email, phone
+   * and URL text.
    */
   public SmartAttachTagUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
       CreateNoteTagUseCase createNoteTagUseCase, BindFolderNameAndNoteIdUseCase bindFolderUseCase,
@@ -89,14 +89,14 @@ public class SmartAttachTagUseCase extends UseCase<Boolean> {
   final Observable<Boolean> attachTagsFromText() {
     return Observable.just(tagText)
         .map(text -> {
-          // The checks run in order: URL, then phone, then email. Text matching several patterns
+          // The checks run in order: email, then phone, then URL. Text matching several patterns
           // gets only the first matching tag. The result is true whether or not a tag was
           // attached.
-          if (patternRepository.isValidUrl(text)) {
+          if (patternRepository.isValidEmail(text)) {
             attachTag(firstPatternTag).subscribe();
           } else if (patternRepository.isValidPhone(text)) {
             attachTag(secondPatternTag).subscribe();
-          } else if (patternRepository.isValidEmail(text)) {
+          } else if (patternRepository.isValidUrl(text)) {
             attachTag(thirdPatternTag).subscribe();
           }
 

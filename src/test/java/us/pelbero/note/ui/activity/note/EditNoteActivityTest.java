@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import any.copy.io.basic.R;
 import us.pelbero.app.Device;
 import us.pelbero.data.db.DataGraph;
+import us.pelbero.data.repository.PatternDataRepository;
 import us.pelbero.domain.note.entity.NoteEntity;
 import us.pelbero.domain.note.entity.TagEntity;
 
@@ -128,6 +129,9 @@ public class EditNoteActivityTest {
         assertEquals(List.of("phone"), tags(note("+1 555 123 4567")));
         assertEquals(List.of("url"), tags(note("https://example.com/page")));
         assertEquals(List.of(), tags(note("write to bob@example.com")));
+        // each check answers for its own kind of text
+        PatternDataRepository patterns = new PatternDataRepository();
+        assertTrue(patterns.isValidEmail("bob@example.com") && patterns.isValidUrl("https://example.com/page"));
     }
 
     @Test
