@@ -413,8 +413,14 @@ public class EditNoteActivity extends InjectableActivity implements EditTextPres
                 boolean favorite = presenter.ui2.isNewNote();
                 CreateNoteUseCase saveNote = presenter.createNoteUseCase;
                 saveNote.encrypted = favorite;
-                // The saved id is ignored, and the screen stays open.
-                saveNote.configureWithId(noteId, title, content).execute(new EditTextPresenter$5(presenter));
+                // The saved id is kept, so a later autosave, back or discard acts on the same note;
+                // the screen stays open.
+                saveNote.configureWithId(noteId, title, content).execute(presenter.new BaseSubscriber() {
+                    @Override
+                    public void onNext(Object savedId) {
+                        showNoteId((Long) savedId);
+                    }
+                });
             }
         }
     }

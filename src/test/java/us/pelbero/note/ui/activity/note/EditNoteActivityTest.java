@@ -135,6 +135,19 @@ public class EditNoteActivityTest {
     }
 
     @Test
+    public void leavingTheAppWhileANewNoteIsOpenSavesOneNote() throws Exception {
+        launch();
+        device.perform("menu:Create").perform("type:Note=first words").perform("away:1")
+                .perform("type:Note=first words and more").perform("away:1").perform("back");
+        assertNull(note("first words"));
+        assertEquals(1, note("first words and more").getPriority());
+
+        // discarding a new note also removes what was saved when the app was left
+        device.perform("menu:Create").perform("type:Note=scrap").perform("away:1").perform("menu:Discard changes");
+        assertEquals(-7, note("scrap").getPriority());
+    }
+
+    @Test
     public void editSavesDiscardRevertsAndDeleteMovesToTheRecycleBin() throws Exception {
         launch();
         create("Groceries", "milk and eggs");
