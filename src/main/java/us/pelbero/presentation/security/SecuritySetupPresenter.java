@@ -5,8 +5,8 @@ import us.pelbero.presentation.presenter.BasePresenter;
 import us.pelbero.presentation.presenter.BaseUI;
 
 /**
- * This reports whether a master password is set. The check runs on each pause, because loadData
- * does nothing.
+ * This reports whether a master password is set. The check runs in pause(), which the screen
+ * calls each time it resumes (InjectableFragment.onResume); loadData does nothing.
  */
 public class SecuritySetupPresenter extends BasePresenter {
     final SecuritySetupUI ui;
