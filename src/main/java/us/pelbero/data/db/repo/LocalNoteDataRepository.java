@@ -141,9 +141,9 @@ public class LocalNoteDataRepository implements NoteRepository {
     }
 
     @Override
-    public final void setPriority(long noteId, int priority) {
-        // The current time in milliseconds is written along with the priority.
-        noteDao.updateStatusAndTimestamp(noteId, priority, System.currentTimeMillis());
+    public final void setPriority(long noteId, int priority, long time) {
+        // The time in milliseconds is written along with the priority.
+        noteDao.updateStatusAndTimestamp(noteId, priority, time);
     }
 
     @Override

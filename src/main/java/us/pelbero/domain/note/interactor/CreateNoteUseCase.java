@@ -30,7 +30,7 @@ public class CreateNoteUseCase extends UseCase<Long> {
 
     public boolean encrypted;
     /**
-     * The time of the last note made here. Notes made in the same millisecond get times one apart,
+     * The time of the last note made or reused here. Notes made in the same millisecond get times one apart,
      * so lists sorted by time show them in the order they were made.
      */
     long lastTimeCreated;
@@ -109,9 +109,11 @@ public class CreateNoteUseCase extends UseCase<Long> {
                         return noteRepository.insert(noteEntity);
                     } else {
                         // A match is reused instead of inserting a copy. Its priority is
-                        // rewritten, using the previous priority when the current one is -7.
+                        // rewritten, using the previous priority when the current one is -7, with the
+                        // time a new note would get.
                         long existingNoteId = noteEntityWithSameTitle.getId();
-                        noteRepository.setPriority(existingNoteId, noteEntityWithSameTitle.getPriority() == -7 ? noteEntityWithSameTitle.getPreviousPriority() : noteEntityWithSameTitle.getPriority());
+                        lastTimeCreated = Math.max(System.currentTimeMillis(), lastTimeCreated + 1);
+                        noteRepository.setPriority(existingNoteId, noteEntityWithSameTitle.getPriority() == -7 ? noteEntityWithSameTitle.getPreviousPriority() : noteEntityWithSameTitle.getPriority(), lastTimeCreated);
                         return existingNoteId;
                     }
                 } else {

@@ -53,7 +53,7 @@ public interface NoteRepository {
 
     void setTitle(long noteId, String title);
 
-    void setPriority(long noteId, int priority);
+    void setPriority(long noteId, int priority, long time);
 
     long getFolderIdOfNote(long noteId);
 

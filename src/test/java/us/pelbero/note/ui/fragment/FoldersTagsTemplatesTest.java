@@ -3,6 +3,9 @@ package us.pelbero.note.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static us.pelbero.domain.note.interactor.InitializeDateTemplateUseCase.chineseTemplates;
+import static us.pelbero.domain.note.interactor.InitializeDateTemplateUseCase.japaneseTemplates;
+import static us.pelbero.domain.note.interactor.InitializeDateTemplateUseCase.usTemplates;
 
 import android.app.Dialog;
 import android.preference.PreferenceManager;
@@ -208,7 +211,14 @@ public class FoldersTagsTemplatesTest {
         }
         d.perform("tap:Generate date templates");
         ok();
-        assertEquals(18, templates.getAdapter().getItemCount());
+        // the deleted templates come back (one made anew for the edited one) in the order they are generated in, newest first
+        String generated = "";
+        for (String[] language : new String[][]{japaneseTemplates, chineseTemplates, usTemplates}) {
+            for (String template : language) generated = template + "\n" + generated;
+        }
+        StringBuilder listedTitles = new StringBuilder();
+        for (Note template : ((DateTemplateAdapter) templates.getAdapter()).getCurrentList()) listedTitles.append(template.title).append('\n');
+        assertEquals(generated, listedTitles.toString());
         templates.scrollToPosition(10);
         d.settle();
         assertTrue(d.texts().contains(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINESE).format(new Date())));
