@@ -35,6 +35,10 @@ public class CreateNoteUseCase extends UseCase<Long> {
      */
     long lastTimeCreated;
 
+    long nextTimeCreated() {
+        return lastTimeCreated = Math.max(System.currentTimeMillis(), lastTimeCreated + 1);
+    }
+
     public CreateNoteUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, TitleHelper titleHelper, NoteRepository noteRepository, SmartAttachTagUseCase smartAttachTagUseCase) {
         super(threadExecutor, postExecutionThread);
         this.noteRepository = noteRepository;
@@ -91,8 +95,7 @@ public class CreateNoteUseCase extends UseCase<Long> {
                                 title = wrd.toString();
                             }
                         }
-                        long timeCreated = Math.max(System.currentTimeMillis(), lastTimeCreated + 1);
-                        lastTimeCreated = timeCreated;
+                        long timeCreated = nextTimeCreated();
 
 
                         NoteEntity.Builder nte = NoteEntity
@@ -112,8 +115,7 @@ public class CreateNoteUseCase extends UseCase<Long> {
                         // rewritten, using the previous priority when the current one is -7, with the
                         // time a new note would get.
                         long existingNoteId = noteEntityWithSameTitle.getId();
-                        lastTimeCreated = Math.max(System.currentTimeMillis(), lastTimeCreated + 1);
-                        noteRepository.setPriority(existingNoteId, noteEntityWithSameTitle.getPriority() == -7 ? noteEntityWithSameTitle.getPreviousPriority() : noteEntityWithSameTitle.getPriority(), lastTimeCreated);
+                        noteRepository.setPriority(existingNoteId, noteEntityWithSameTitle.getPriority() == -7 ? noteEntityWithSameTitle.getPreviousPriority() : noteEntityWithSameTitle.getPriority(), nextTimeCreated());
                         return existingNoteId;
                     }
                 } else {
