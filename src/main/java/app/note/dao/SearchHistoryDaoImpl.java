@@ -2,7 +2,7 @@ package app.note.dao;
 
 import android.database.Cursor;
 
-import p8.SearchHistoryEntry;
+import model.SearchHistoryEntry;
 import us.pelbero.data.db.NoteRoomDatabase;
 
 public final class SearchHistoryDaoImpl implements SearchHistoryDao {

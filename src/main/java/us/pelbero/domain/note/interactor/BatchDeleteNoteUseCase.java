@@ -13,8 +13,8 @@ import us.pelbero.domain.note.repository.NoteRepository;
 import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
- * Archives or unarchives the notes in noteIds, choosing by the ads-removed preference. noteIds
- * must be assigned before the callable runs.
+ * Moves the notes in noteIds to the recycle bin, or deletes them, choosing by the
+ * move-to-recycle-bin setting. noteIds must be assigned before the callable runs.
  */
 public class BatchDeleteNoteUseCase extends UseCase<VoidEntity> {
     final NoteRepository noteRepository;

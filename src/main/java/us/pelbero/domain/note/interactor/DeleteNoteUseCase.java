@@ -12,7 +12,7 @@ import us.pelbero.domain.ocr.repository.UserPreferenceRepository;
 
 /**
  * For each id from the injected stream, this either sets the note's type to -7 or deletes the
- * note, choosing by the ads-removed preference.
+ * note, choosing by the move-to-recycle-bin setting.
  */
 public class DeleteNoteUseCase extends UseCase<VoidEntity> {
     final NoteRepository noteRepository;
